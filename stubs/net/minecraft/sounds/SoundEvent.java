@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's SoundEvent: holds only what this mod calls.
+package net.minecraft.sounds;
+
+public class SoundEvent {
+}

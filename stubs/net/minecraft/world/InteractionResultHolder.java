@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's InteractionResultHolder: holds only what this mod calls.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MobEffect: holds only what this mod calls.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EquipmentSlot: holds only what this mod calls.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+}

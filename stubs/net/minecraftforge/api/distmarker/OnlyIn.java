@@ -1,0 +1,6 @@
+// Stand-in for Forge's OnlyIn: holds only what this mod calls.
+package net.minecraftforge.api.distmarker;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface OnlyIn {
+}
