@@ -1,5 +1,23 @@
 // Stand-in for Minecraft's RandomSource: holds only what this mod calls.
 package net.minecraft.util;
 
+import java.util.Random;
+
 public interface RandomSource {
+    float m_188501_();
+    double m_188500_();
+    int m_188503_(int bound);
+    boolean m_188499_();
+    double m_188583_();
+
+    static RandomSource m_216327_() { return new Seeded(new Random()); }
+    static RandomSource m_216335_(long seed) { return new Seeded(new Random(seed)); }
+
+    record Seeded(Random random) implements RandomSource {
+        public float m_188501_() { return random.nextFloat(); }
+        public double m_188500_() { return random.nextDouble(); }
+        public int m_188503_(int bound) { return random.nextInt(bound); }
+        public boolean m_188499_() { return random.nextBoolean(); }
+        public double m_188583_() { return random.nextGaussian(); }
+    }
 }

@@ -1,5 +1,25 @@
 // Stand-in for Minecraft's AnimationDefinition: holds only what this mod calls.
 package net.minecraft.client.animation;
 
-public record AnimationDefinition(float lengthInSeconds, boolean looping, java.util.Map<String, java.util.List<AnimationChannel>> boneAnimations) {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<String, List<AnimationChannel>> boneAnimations) {
+    public static class Builder {
+        private final float length;
+        private boolean looping;
+        private final Map<String, List<AnimationChannel>> bones = new HashMap<>();
+
+        private Builder(float length) { this.length = length; }
+
+        public static Builder m_232275_(float lengthInSeconds) { return new Builder(lengthInSeconds); }
+
+        public Builder m_232274_() { looping = true; return this; }
+
+        public Builder m_232279_(String bone, AnimationChannel channel) { bones.computeIfAbsent(bone, b -> new ArrayList<>()).add(channel); return this; }
+
+        public AnimationDefinition m_232282_() { return new AnimationDefinition(length, looping, bones); }
+    }
 }

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's PathfinderMob: holds only what this mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.level.Level;
+
 public abstract class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
 }

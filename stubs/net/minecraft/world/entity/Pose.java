@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's Pose: holds only what this mod calls.
 package net.minecraft.world.entity;
 
-public enum Pose {
-}
+public enum Pose { STANDING }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's UseAnim: holds only what this mod calls.
 package net.minecraft.world.item;
 
-public enum UseAnim {
-}
+public enum UseAnim { NONE, EAT, BLOCK, BOW }

@@ -1,5 +1,4 @@
 // Stand-in for Forge's Dist: holds only what this mod calls.
 package net.minecraftforge.api.distmarker;
 
-public enum Dist {
-}
+public enum Dist { CLIENT, DEDICATED_SERVER }

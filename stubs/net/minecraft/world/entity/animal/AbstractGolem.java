@@ -1,5 +1,10 @@
 // Stand-in for Minecraft's AbstractGolem: holds only what this mod calls.
 package net.minecraft.world.entity.animal;
 
-public abstract class AbstractGolem extends net.minecraft.world.entity.PathfinderMob {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractGolem extends PathfinderMob {
+    protected AbstractGolem(EntityType<? extends AbstractGolem> type, Level level) { super(type, level); }
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's IronGolem: holds only what this mod calls.
 package net.minecraft.world.entity.animal;
 
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
 public class IronGolem extends AbstractGolem {
+    public IronGolem(EntityType<? extends IronGolem> type, Level level) { super(type, level); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's EnchantmentCategory: holds only what this mod calls.
 package net.minecraft.world.item.enchantment;
 
-public enum EnchantmentCategory {
-}
+public enum EnchantmentCategory { WEAPON, DIGGER, BREAKABLE }

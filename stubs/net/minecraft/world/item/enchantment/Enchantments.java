@@ -2,4 +2,5 @@
 package net.minecraft.world.item.enchantment;
 
 public class Enchantments {
+    public static final Enchantment f_44962_ = new Enchantment(EnchantmentCategory.BREAKABLE) {};
 }

@@ -1,5 +1,11 @@
 // Stand-in for Minecraft's HorizontalDirectionalBlock: holds only what this mod calls.
 package net.minecraft.world.level.block;
 
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
 public abstract class HorizontalDirectionalBlock extends Block {
+    public static final DirectionProperty f_54117_ = BlockStateProperties.f_61374_;
+
+    protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
 }

@@ -93,6 +93,7 @@ public class ModEventBusEvents {
         event.put(ModEntities.RESURRECTED_KNIGHT.get(), ResurrectedKnightEntity.createAttributes().m_22265_());
         event.put(ModEntities.FRACTURED_APOSTLE.get(), FracturedApostleEntity.createAttributes().m_22265_());
         event.put(ModEntities.FRACTURED.get(), FracturedEntity.createAttributes().m_22265_());
+        event.put(ModEntities.OLD_SHULKER_MIMIC.get(), net.mirimex.legendary_monsters.entity.AnimatedMonster.Old.OldShulkerMimic.createAttributes().m_22265_());
     }
 
 }

@@ -1,6 +1,10 @@
 package net.mirimex.legendary_monsters.item;
 
 import java.util.List;
+import java.util.function.Consumer;
+
+import net.mirimex.legendary_monsters.client.ModItemProperties;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
@@ -30,6 +34,12 @@ public class CustomShieldItem extends ShieldItem {
             super.m_7373_(stack, level, tooltip, flag);
             // Added after the parent's lines, so inherited tooltip text stays first.
             tooltip.add(Component.m_237115_("item.legendary_monsters.dino_shield"));
+        }
+
+        // The shield is drawn by ModItemProperties' renderer.
+        @Override
+        public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+            consumer.accept(new ModItemProperties());
         }
 
         @Override

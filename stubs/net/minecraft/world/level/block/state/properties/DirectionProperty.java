@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's DirectionProperty: holds only what this mod calls.
 package net.minecraft.world.level.block.state.properties;
 
-public class DirectionProperty extends Property<net.minecraft.core.Direction> {
+import java.util.List;
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends Property<Direction> {
+    DirectionProperty(String name, Direction... values) { super(name, List.of(values)); }
 }

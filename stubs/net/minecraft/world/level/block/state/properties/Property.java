@@ -1,5 +1,15 @@
 // Stand-in for Minecraft's Property: holds only what this mod calls.
 package net.minecraft.world.level.block.state.properties;
 
+import java.util.List;
+
 public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+    private final List<T> values;
+
+    protected Property(String name, List<T> values) { this.name = name; this.values = values; }
+
+    public String m_61708_() { return name; }
+    public List<T> m_6908_() { return values; }
+    @Override public String toString() { return name; }
 }

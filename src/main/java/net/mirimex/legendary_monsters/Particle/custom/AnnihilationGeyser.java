@@ -1,0 +1,15 @@
+package net.mirimex.legendary_monsters.Particle.custom;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.core.particles.SimpleParticleType;
+
+public class AnnihilationGeyser extends ModParticle {
+    AnnihilationGeyser(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+        super(level, x, y, z, xd, yd, zd, sprites, 30, 1.5F);
+    }
+
+    public static class Factory extends ModProvider<SimpleParticleType> {
+        public Factory(SpriteSet sprites) { super(sprites, AnnihilationGeyser::new); }
+    }
+}

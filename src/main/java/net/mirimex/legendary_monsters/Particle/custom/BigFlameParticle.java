@@ -1,0 +1,15 @@
+package net.mirimex.legendary_monsters.Particle.custom;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.core.particles.SimpleParticleType;
+
+public class BigFlameParticle extends ModParticle {
+    BigFlameParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+        super(level, x, y, z, xd, yd, zd, sprites, 20, 0.5F);
+    }
+
+    public static class Provider extends ModProvider<SimpleParticleType> {
+        public Provider(SpriteSet sprites) { super(sprites, BigFlameParticle::new); }
+    }
+}

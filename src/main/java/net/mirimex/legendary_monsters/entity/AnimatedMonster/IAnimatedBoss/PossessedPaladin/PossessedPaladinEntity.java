@@ -1,0 +1,39 @@
+package net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.PossessedPaladin;
+
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.AnimatedMeleeMob;
+import net.mirimex.legendary_monsters.entity.client.ControlledAnim;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+/**
+ * The possessed paladin: phase 1, then phase 2 at half health or less. It spreads ghostly wings
+ * while it attacks; on the client ghostItemFade falls over 10 ticks while they are out (the wings
+ * fade in) and rises again otherwise.
+ */
+public class PossessedPaladinEntity extends AnimatedMeleeMob {
+    public final ControlledAnim ghostItemFade = new ControlledAnim(10);
+
+    public PossessedPaladinEntity(EntityType entity, Level world) {
+        super(entity, world);
+    }
+
+    public int getPhase() {
+        return this.m_21223_() <= this.m_21233_() / 2.0F ? 2 : 1;
+    }
+
+    public boolean hasWings() {
+        return this.getAttackState() != 0;
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (this.hasWings()) this.ghostItemFade.decreaseTimer();
+        else this.ghostItemFade.increaseTimer();
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return attributes(250, 14, 0.26, 12);
+    }
+}

@@ -1,0 +1,36 @@
+package net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Pets;
+
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.AnimatedMeleeMob;
+import net.mirimex.legendary_monsters.entity.ai.goal.ITamableMonster.IAnimatedTamableMob;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+/**
+ * A pet a player can own: it fights like AnimatedMeleeMob, but hunts monsters other than pets
+ * instead of players.
+ */
+public class AnimatedPet extends IAnimatedTamableMob {
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState attackAnimationState = new AnimationState();
+
+    public AnimatedPet(EntityType entity, Level world) {
+        super(entity, world);
+    }
+
+    @Override
+    protected void m_8099_() {
+        AnimatedMeleeMob.addGoals(this, this.f_21345_, this.f_21346_, AnimatedMeleeMob.reach(this), null);
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Monster.class, 10, true, false, e -> !(e instanceof IAnimatedTamableMob)));
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (AnimatedMeleeMob.animate(this, this.idleAnimationState, this.attackAnimationState)) {
+            this.meleeHit(AnimatedMeleeMob.reach(this) + 1.0F);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package net.mirimex.legendary_monsters.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * An IStateGoal that also needs a living target closer than attackrange and no attack delay left.
+ */
+public class IAttackGoal extends IStateGoal {
+    protected final float attackrange;
+
+    public IAttackGoal(IAnimatedMonster entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick, float attackrange) {
+        super(entity, getattackstate, attackstate, attackendstate, attackMaxtick, attackseetick);
+        this.attackrange = attackrange;
+    }
+
+    public IAttackGoal(IAnimatedMonster entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick, float attackrange, EnumSet<Flag> interruptFlagTypes) {
+        super(entity, getattackstate, attackstate, attackendstate, attackMaxtick, attackseetick, interruptFlagTypes);
+        this.attackrange = attackrange;
+    }
+
+    @Override
+    public boolean m_8036_() {
+        LivingEntity target = this.entity.m_5448_();
+        return target != null && target.m_6084_()
+                && this.entity.m_20270_(target) < attackrange
+                && super.m_8036_()
+                && this.entity.getAttackDelayTicks() <= 0;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ParticleRenderType: holds only what this mod calls.
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+    ParticleRenderType f_107431_ = new ParticleRenderType() {
+        @Override public String toString() { return "PARTICLE_SHEET_TRANSLUCENT"; }
+    };
+}

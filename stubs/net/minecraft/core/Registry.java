@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Registry: holds only what this mod calls.
+package net.minecraft.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceKey;
+
+public class Registry<T> {
+    private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new LinkedHashMap<>();
+
+    /** The holder for the key; made (without a value) the first time it is asked for. */
+    public Holder.Reference<T> m_246971_(ResourceKey<T> key) { return holders.computeIfAbsent(key, Holder.Reference::new); }
+
+    /** Stand-in: binds a value to its key. */
+    public Holder.Reference<T> register(ResourceKey<T> key, T value) { Holder.Reference<T> h = m_246971_(key); h.value = value; return h; }
+}
