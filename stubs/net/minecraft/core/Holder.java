@@ -4,17 +4,13 @@ package net.minecraft.core;
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
-    T m_203334_();
     boolean m_203565_(ResourceKey<T> key);
 
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
-        T value;
 
         Reference(ResourceKey<T> key) { this.key = key; }
 
-        public ResourceKey<T> m_205785_() { return key; }
-        @Override public T m_203334_() { return value; }
         @Override public boolean m_203565_(ResourceKey<T> k) { return key.equals(k); }
         @Override public String toString() { return "Reference{" + key + "}"; }
     }

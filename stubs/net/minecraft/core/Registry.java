@@ -8,9 +8,6 @@ import net.minecraft.resources.ResourceKey;
 public class Registry<T> {
     private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new LinkedHashMap<>();
 
-    /** The holder for the key; made (without a value) the first time it is asked for. */
+    /** The holder for the key, made the first time it is asked for (the stand-in keeps no values). */
     public Holder.Reference<T> m_246971_(ResourceKey<T> key) { return holders.computeIfAbsent(key, Holder.Reference::new); }
-
-    /** Stand-in: binds a value to its key. */
-    public Holder.Reference<T> register(ResourceKey<T> key, T value) { Holder.Reference<T> h = m_246971_(key); h.value = value; return h; }
 }

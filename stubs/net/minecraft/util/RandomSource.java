@@ -7,7 +7,6 @@ public interface RandomSource {
     float m_188501_();
     double m_188500_();
     int m_188503_(int bound);
-    boolean m_188499_();
     double m_188583_();
 
     static RandomSource m_216327_() { return new Seeded(new Random()); }
@@ -17,7 +16,6 @@ public interface RandomSource {
         public float m_188501_() { return random.nextFloat(); }
         public double m_188500_() { return random.nextDouble(); }
         public int m_188503_(int bound) { return random.nextInt(bound); }
-        public boolean m_188499_() { return random.nextBoolean(); }
         public double m_188583_() { return random.nextGaussian(); }
     }
 }

@@ -139,7 +139,6 @@ public abstract class Level implements LevelAccessor {
         return true;
     }
 
-    public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 
     /** Stand-in: makes pos a power source (or not) and tells the six neighbours' blocks. */
     public void setPowered(BlockPos pos, boolean on) {
@@ -175,10 +174,6 @@ public abstract class Level implements LevelAccessor {
     }
 
     public void m_247517_(Player player, BlockPos pos, SoundEvent sound, SoundSource source) { m_5594_(player, pos, sound, source, 1, 1); }
-
-    public void m_6269_(Player player, Entity at, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        m_6263_(player, at.m_20185_(), at.m_20186_(), at.m_20189_(), sound, source, volume, pitch);
-    }
 
     public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) {
         m_6263_(null, x, y, z, sound, source, volume, pitch);

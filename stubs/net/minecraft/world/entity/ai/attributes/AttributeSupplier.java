@@ -6,7 +6,7 @@ import java.util.Map;
 
 /** The attributes (with base values) an entity type starts with. */
 public class AttributeSupplier {
-    final Map<Attribute, Double> bases;
+    public final Map<Attribute, Double> bases;
     AttributeSupplier(Map<Attribute, Double> bases) { this.bases = bases; }
 
     public static Builder m_22244_() { return new Builder(); }

@@ -15,7 +15,6 @@ public abstract class BlockEntity {
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; f_58858_ = pos; blockState = state; }
 
-    public Level m_58904_() { return f_58857_; }
     public BlockPos m_58899_() { return f_58858_; }
     public BlockState m_58900_() { return blockState; }
     public BlockEntityType<?> m_58903_() { return type; }

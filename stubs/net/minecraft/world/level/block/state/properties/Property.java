@@ -9,7 +9,6 @@ public abstract class Property<T extends Comparable<T>> {
 
     protected Property(String name, List<T> values) { this.name = name; this.values = values; }
 
-    public String m_61708_() { return name; }
     public List<T> m_6908_() { return values; }
     @Override public String toString() { return name; }
 }
