@@ -122,7 +122,8 @@ public abstract class Entity implements IForgeEntity {
     public Vec3 m_20184_() { return motion; }
     public void m_20256_(Vec3 v) { motion = v; }
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
-    public void m_6027_(double x, double y, double z) { m_20334_(x, y, z); }
+    /** Puts the entity at (x, y, z), as when it dismounts there. */
+    public void m_6027_(double x, double y, double z) { m_6021_(x, y, z); }
     public void m_5997_(double x, double y, double z) { motion = motion.m_82520_(x, y, z); }
 
     public float m_20270_(Entity e) { return (float) position.m_82554_(e.position); }

@@ -24,13 +24,15 @@ public class EntityType<T extends Entity> {
 
     public EntityType(EntityFactory<T> factory, EntityDimensions dimensions, String name) { this.factory = factory; this.dimensions = dimensions; this.name = name; }
 
-    public T m_20615_(Level level) { return factory.m_20721_(this, level); }
+    /** None when the level leaves this type out (Minecraft's feature flags, reduced to a set of disabled types). */
+    public T m_20615_(Level level) { return level.disabledTypes.contains(this) ? null : factory.m_20721_(this, level); }
     public EntityDimensions m_20680_() { return dimensions; }
     public boolean m_204039_(TagKey<EntityType<?>> tag) { return tag.contains(ForgeRegistries.ENTITY_TYPES.getKey(this)); }
 
-    /** Makes one at the block position (bottom centre) and adds it to the level. */
+    /** Makes one at the block position (bottom centre) and adds it to the level; none when it cannot be made. */
     public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean offsetY, boolean offsetYMore) {
         T e = m_20615_(level);
+        if (e == null) return null;
         e.m_19890_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0.0F, 0.0F);
         level.m_7967_(e);
         return e;

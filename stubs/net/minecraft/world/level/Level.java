@@ -52,6 +52,8 @@ public abstract class Level implements LevelAccessor {
     public final List<SentEntityEvent> entityEvents = new ArrayList<>();
     public final List<SentGameEvent> gameEvents = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
+    /** Entity types left out of this level (a stand-in for disabled feature flags): they cannot be created in it. */
+    public final Set<net.minecraft.world.entity.EntityType<?>> disabledTypes = new HashSet<>();
     private final List<ScheduledTick> scheduled = new ArrayList<>();
     /** The world spawn point; players are sent here by m_220360_ users. */
     public BlockPos spawnPos = BlockPos.f_121853_;
@@ -198,8 +200,9 @@ public abstract class Level implements LevelAccessor {
 
     // ---- ticking
 
-    /** Stand-in: one game tick of entities, block entities and scheduled block ticks. */
+    /** Stand-in: one game tick: the game time advances, then entities, block entities and the block ticks due by then run. */
     public void tick() {
+        time++;
         for (Entity e : new ArrayList<>(entities)) {
             if (e.m_213877_()) continue;
             e.m_8119_();
@@ -215,7 +218,6 @@ public abstract class Level implements LevelAccessor {
                 if (st.m_60734_() == t.block) st.m_222963_(sl, t.pos, f_46441_);
             }
         }
-        time++;
     }
 
     /** The blocks whose space the entity's box overlaps get its entityInside call. */

@@ -1,10 +1,12 @@
 package net.mirimex.legendary_monsters.effect.custom;
 
+import net.mirimex.legendary_monsters.util.EntityUtil;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
-// Holds the entity in place: its horizontal motion is cleared every tick (a lift or fall goes on).
+// Holds the entity in place: its horizontal motion is cleared every tick (a lift or fall goes on),
+// and a player's client is told.
 public class StunEffect extends MobEffect {
     public StunEffect() {
         super(MobEffectCategory.HARMFUL, 0xC8C8C8);
@@ -13,6 +15,7 @@ public class StunEffect extends MobEffect {
     @Override
     public void m_6742_(LivingEntity entity, int amplifier) {
         entity.m_20334_(0, entity.m_20184_().f_82480_, 0);
+        EntityUtil.applyPlayerDeltaMovement(entity);
     }
 
     @Override

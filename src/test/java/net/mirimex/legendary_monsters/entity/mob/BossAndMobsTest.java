@@ -1,0 +1,166 @@
+package net.mirimex.legendary_monsters.entity.mob;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import net.mirimex.legendary_monsters.ModTest;
+import net.mirimex.legendary_monsters.entity.ModEntities;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.CloudGolem.Cloud_GolemEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.PossessedPaladin.PossessedPaladinEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.TheObliterator.TheObliteratorEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Lava_eaterEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Overgrown_colossusEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Pets.SkeloraptorEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.CollapsedKingdom.Fractured.FracturedApostleEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.LightningBoltEntity;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+class BossAndMobsTest extends ModTest {
+    private long clones() {
+        return level.entities.stream().filter(e -> e instanceof TheObliteratorEntity o && o.duplicate).count();
+    }
+
+    @Test
+    void obliteratorAmbushSwapTeleportsAtItsTicksAndSendsCloneWaves() {
+        TheObliteratorEntity boss = spawn(level, ModEntities.THE_OBLITERATOR.get(), 0, 0, 0);
+        ServerPlayer player = player(0, 0, 12);
+        tick(level, 33);
+        assertEquals(10, boss.getAttackState());
+        assertEquals(-8.0, boss.m_20189_(), 1e-6);
+        assertTrue(boss.m_20147_());
+        assertTrue(clones() >= 10);
+        assertTrue(level.entities.stream().filter(e -> e instanceof TheObliteratorEntity o && o.duplicate)
+                .allMatch(e -> Math.abs(e.m_20270_(player) - 8.5) < 1e-3));
+        tick(level, 13);
+        assertEquals(0, clones());
+        assertTrue(player.m_21223_() < 20.0F, "the clones rushed in and hit");
+        tick(level, 7);
+        assertFalse(boss.m_20147_());
+        assertNotEquals(-8.0, boss.m_20189_());
+        tick(level, 24);
+        assertEquals(8, clones());
+        tick(level, 20);
+        assertEquals(6.0, boss.m_20189_(), 1e-6);
+        tick(level, 14);
+        assertEquals(0, boss.getAttackState());
+    }
+
+    @Test
+    void obliteratorGrabsInFrontOfItsTargetThenSlamsInState18() {
+        TheObliteratorEntity boss = spawn(level, ModEntities.THE_OBLITERATOR.get(), 0, 0, 0);
+        ServerPlayer player = player(0, 0, 5);
+        tick(level, 10);
+        assertEquals(17, boss.getAttackState());
+        assertEquals(6.5, boss.m_20189_(), 1e-6);
+        tick(level, 10);
+        assertTrue(boss.succedGrabbing);
+        assertEquals(5.0F, player.m_21223_());
+        tick(level, 21);
+        assertEquals(18, boss.getAttackState());
+        assertTrue(boss.m_20145_());
+        player.m_21153_(20.0F);
+        tick(level, 14);
+        assertFalse(boss.m_20145_());
+        assertTrue(player.m_21223_() < 20.0F);
+    }
+
+    @Test
+    void grabStartsOnlyBetweenItsMinimumAndMaximumRangeAndAfterTheDelay() {
+        for (double z : new double[]{2, 9}) {
+            ServerLevel world = new ServerLevel();
+            TheObliteratorEntity boss = spawn(world, ModEntities.THE_OBLITERATOR.get(), 0, 0, 0);
+            spawn(world, ModEntities.Chorusling.get(), 0, 0, z).m_21557_(true);
+            tick(world, 1);
+            assertEquals(10, boss.getAttackState(), "at " + z);
+        }
+        TheObliteratorEntity boss = spawn(level, ModEntities.THE_OBLITERATOR.get(), 0, 0, 0);
+        boss.setAttackDelayTicks(3);
+        player(0, 0, 5);
+        tick(level, 2);
+        assertEquals(0, boss.getAttackState());
+        tick(level, 2);
+        assertEquals(17, boss.getAttackState());
+    }
+
+    @Test
+    void partsFollowTheirMobPassDamageToItAndCountAsIt() {
+        for (EntityType<? extends IAnimatedMonster> type : List.of(ModEntities.THE_OBLITERATOR.get(), ModEntities.FLAME_DRIFTER.get(), ModEntities.Shulker_Mimic.get())) {
+            ServerLevel world = new ServerLevel();
+            IAnimatedMonster mob = spawn(world, type, 5, 0, 5);
+            mob.m_21557_(true);
+            ServerPlayer player = new ServerPlayer(world);
+            world.m_7967_(player);
+            tick(world, 1);
+            Entity part = mob.getParts()[1];
+            assertTrue(part.m_20186_() > mob.m_20186_() && part.m_20185_() == mob.m_20185_(), type.toString());
+            assertTrue(world.m_45976_(Entity.class, part.m_20191_()).contains(part));
+            player.m_5706_(part);
+            assertTrue(mob.m_21223_() < mob.m_21233_(), type.toString());
+            assertTrue(part.m_7306_(mob));
+        }
+    }
+
+    @Test
+    void everyMobSpawnsWithItsAttributesAndFightsBack() throws Exception {
+        int mobs = 0;
+        for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES) {
+            ServerLevel world = new ServerLevel();
+            if (!(type.m_20615_(world) instanceof Mob made)) continue;
+            mobs++;
+            AttributeSupplier own = ((AttributeSupplier.Builder) made.getClass().getMethod("createAttributes").invoke(null)).m_22265_();
+            Mob mob = (Mob) spawn(world, type, 0, 0, 0);
+            own.bases.forEach((a, v) -> assertEquals(v, mob.m_21051_(a).m_22115_(), type.toString()));
+            ServerPlayer player = new ServerPlayer(world);
+            player.m_6034_(0, 0, 3);
+            world.m_7967_(player);
+            player.m_5706_(mob);
+            tick(world, 20);
+            assertSame(player, mob.m_5448_(), type.toString());
+        }
+        assertEquals(35, mobs);
+    }
+
+    @Test
+    void membersTheRenderersReadFollowTheMobs() {
+        Overgrown_colossusEntity colossus = spawn(level, ModEntities.Overgrown_colossus.get(), 0, 0, 0);
+        assertEquals(Overgrown_colossusEntity.Crackiness.NONE, colossus.getCrackiness());
+        colossus.m_21153_(90);
+        assertEquals(Overgrown_colossusEntity.Crackiness.MEDIUM, colossus.getCrackiness());
+        Lava_eaterEntity eater = spawn(level, ModEntities.Lava_eater.get(), 20, 0, 0);
+        PossessedPaladinEntity paladin = spawn(level, ModEntities.Posessed_Paladin.get(), 0, 0, 20);
+        FracturedApostleEntity apostle = spawn(level, ModEntities.FRACTURED_APOSTLE.get(), 20, 0, 20);
+        Cloud_GolemEntity golem = spawn(level, ModEntities.Cloud_golem.get(), -20, 0, 0);
+        tick(level, 10);
+        assertFalse(colossus.WantsToStun() || eater.k() || paladin.hasWings() || apostle.hasGhostKnife());
+        assertEquals(1, paladin.getPhase());
+        assertEquals(1.0F, paladin.ghostItemFade.getAnimationFraction());
+        player(0, 0, 2.5);
+        player(20, 0, 2.5);
+        player(2, 0, 20);
+        player(20, 0, 22.5);
+        player(-20, 0, 10);
+        tick(level, 5);
+        assertTrue(colossus.WantsToStun() && eater.k() && paladin.hasWings() && apostle.hasGhostKnife());
+        assertTrue(paladin.ghostItemFade.getAnimationFraction() < 1.0F && apostle.weaponFade.getAnimationFraction() < 1.0F);
+        paladin.m_21153_(125);
+        assertEquals(2, paladin.getPhase());
+        assertEquals(14, golem.getAttackState());
+        tick(level, 16);
+        assertTrue(level.entities.stream().anyMatch(e -> e instanceof LightningBoltEntity));
+
+        SkeloraptorEntity raptor = spawn(level, ModEntities.Skeleraptor.get(), 0, 0, 0);
+        raptor.m_6863_(true);
+        SkeloraptorEntity loaded = ModEntities.Skeleraptor.get().m_20615_(level);
+        loaded.m_20258_(raptor.m_20240_(new CompoundTag()));
+        assertTrue(loaded.m_6162_());
+    }
+}
