@@ -10,7 +10,6 @@ public interface RandomSource {
     double m_188583_();
 
     static RandomSource m_216327_() { return new Seeded(new Random()); }
-    static RandomSource m_216335_(long seed) { return new Seeded(new Random(seed)); }
 
     record Seeded(Random random) implements RandomSource {
         public float m_188501_() { return random.nextFloat(); }

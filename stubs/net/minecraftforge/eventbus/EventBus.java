@@ -26,9 +26,8 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Listener l : listeners) {
-            if (event.isCanceled()) break;
             if (!l.type.isInstance(event)) continue;
             try {
                 l.method.invoke(l.owner, event);
@@ -40,6 +39,5 @@ public class EventBus implements IEventBus {
                 throw new RuntimeException(e);
             }
         }
-        return event.isCanceled();
     }
 }

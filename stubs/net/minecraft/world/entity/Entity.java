@@ -147,10 +147,8 @@ public abstract class Entity implements IForgeEntity {
     public void m_20331_(boolean b) { invulnerable = b; }
     public boolean m_20145_() { return invisible; }
     public void m_6842_(boolean b) { invisible = b; }
-    public boolean m_142038_() { return glowing; }
     public void m_146915_(boolean b) { glowing = b; }
     public void m_20260_(boolean b) { shiftKeyDown = b; }
-    public int m_20094_() { return remainingFireTicks; }
     public void m_7311_(int ticks) { remainingFireTicks = ticks; }
     public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
     public boolean m_6060_() { return remainingFireTicks > 0; }

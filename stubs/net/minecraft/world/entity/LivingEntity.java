@@ -112,11 +112,10 @@ public abstract class LivingEntity extends Entity {
         else { SoundEvent s = m_7975_(source); if (s != null) m_5496_(s, 1.0F, 1.0F); }
         return true;
     }
-    /** Applies the damage after Forge's LivingHurtEvent (which may change or cancel it). */
+    /** Applies the damage after posting Forge's LivingHurtEvent. */
     protected void m_6475_(DamageSource source, float amount) {
-        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-        if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0) return;
-        m_21153_(health - event.getAmount());
+        MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount));
+        if (amount > 0) m_21153_(health - amount);
     }
     private boolean blocks(DamageSource source) {
         if (!m_21254_()) return false;

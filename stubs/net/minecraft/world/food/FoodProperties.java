@@ -13,8 +13,6 @@ public class FoodProperties {
 
     private FoodProperties(int nutrition, float saturation, List<Effect> effects) { this.nutrition = nutrition; this.saturation = saturation; this.effects = effects; }
 
-    public int m_38744_() { return nutrition; }
-    public float m_38745_() { return saturation; }
     public List<Effect> getEffects() { return effects; }
 
     /** An effect the eater gets with the given chance (a new instance per meal). */

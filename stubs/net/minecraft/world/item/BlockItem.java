@@ -12,7 +12,6 @@ public class BlockItem extends Item {
 
     public BlockItem(Block block, Properties p) { super(p); this.block = block; BY_BLOCK.put(block, this); }
 
-    public Block m_40614_() { return block; }
 
     /** Places the block's placement state at the context's position and uses up one item. */
     @Override

@@ -37,8 +37,6 @@ public class Item implements net.minecraft.world.level.ItemLike, net.minecraftfo
     }
 
     public Item m_5456_() { return this; }
-    public boolean m_41472_() { return food != null; }
-    public FoodProperties m_41473_() { return food; }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);

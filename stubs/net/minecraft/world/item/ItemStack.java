@@ -45,7 +45,6 @@ public final class ItemStack {
         }
     }
 
-    public CompoundTag m_41783_() { return tag; }
     public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
     public void m_41700_(String key, Tag value) { m_41784_().m_128365_(key, value); }
 

@@ -71,7 +71,6 @@ public abstract class Level implements LevelAccessor {
 
     @Override public boolean m_5776_() { return f_46443_; }
     @Override public RandomSource m_213780_() { return f_46441_; }
-    public long m_46467_() { return time; }
     public RegistryAccess m_9598_() { return RegistryAccess.SHARED; }
     public BlockPos m_220360_() { return spawnPos; }
 

@@ -5,6 +5,6 @@ public interface IEventBus {
     /** A Class registers its static @SubscribeEvent methods, any other object its instance ones. */
     void register(Object target);
 
-    /** Hands the event to each listener whose parameter type it is an instance of; true if canceled. */
-    boolean post(Event event);
+    /** Hands the event to each listener whose parameter type it is an instance of. */
+    void post(Event event);
 }

@@ -15,7 +15,6 @@ public class ItemEntity extends Entity {
     public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { this(EntityType.ITEM, level); m_6034_(x, y, z); item = stack; }
 
-    public ItemStack m_32055_() { return item; }
     public void m_32064_() { age = -6000; }
 
     @Override public void m_8119_() { super.m_8119_(); if (!m_9236_().f_46443_ && ++age >= 6000) m_146870_(); }

@@ -34,6 +34,7 @@ import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.SpaceStation.F
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.SpaceStation.WanderingEyeEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Warped_FungussusEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Withered_AbominationEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Old.OldShulkerMimic;
 import net.mirimex.legendary_monsters.entity.ModEntities;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -93,7 +94,7 @@ public class ModEventBusEvents {
         event.put(ModEntities.RESURRECTED_KNIGHT.get(), ResurrectedKnightEntity.createAttributes().m_22265_());
         event.put(ModEntities.FRACTURED_APOSTLE.get(), FracturedApostleEntity.createAttributes().m_22265_());
         event.put(ModEntities.FRACTURED.get(), FracturedEntity.createAttributes().m_22265_());
-        event.put(ModEntities.OLD_SHULKER_MIMIC.get(), net.mirimex.legendary_monsters.entity.AnimatedMonster.Old.OldShulkerMimic.createAttributes().m_22265_());
+        event.put(ModEntities.OLD_SHULKER_MIMIC.get(), OldShulkerMimic.createAttributes().m_22265_());
     }
 
 }

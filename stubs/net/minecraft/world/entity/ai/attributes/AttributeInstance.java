@@ -15,7 +15,6 @@ public class AttributeInstance {
     public AttributeInstance(Attribute attribute, double base) { this.attribute = attribute; this.base = base; }
     public double m_22115_() { return base; }
     public void m_22100_(double value) { base = value; }
-    public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
     public void m_22125_(AttributeModifier m) {
         if (modifiers.putIfAbsent(m.m_22209_(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
     }

@@ -22,7 +22,6 @@ public class GoalSelector {
         while (i < goals.size() && goals.get(i).priority <= priority) i++;
         goals.add(i, new WrappedGoal(priority, goal));
     }
-    public List<WrappedGoal> m_25386_() { return List.copyOf(running); }
 
     private void stop(WrappedGoal w) {
         running.remove(w);

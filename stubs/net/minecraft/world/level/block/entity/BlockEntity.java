@@ -16,10 +16,8 @@ public abstract class BlockEntity {
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; f_58858_ = pos; blockState = state; }
 
     public BlockPos m_58899_() { return f_58858_; }
-    public BlockState m_58900_() { return blockState; }
     public BlockEntityType<?> m_58903_() { return type; }
     public void m_142339_(Level level) { f_58857_ = level; }
     public void m_155250_(BlockState state) { blockState = state; }
     public void m_7651_() { f_58859_ = true; }
-    public boolean m_58901_() { return f_58859_; }
 }

@@ -62,7 +62,6 @@ public class BlockState {
         return m_61124_(p, vs.get((vs.indexOf(m_61143_(p)) + 1) % vs.size()));
     }
 
-    public int m_60791_() { return owner.properties.lightEmission.applyAsInt(this); }
     public BlockState m_60717_(Rotation r) { return owner.m_6843_(this, r); }
     public BlockState m_60715_(Mirror m) { return owner.m_6943_(this, m); }
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return owner.m_5940_(this, level, pos, CollisionContext.m_82749_()); }
