@@ -1,17 +1,11 @@
 package net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.SpaceStation.FlameDrifter;
 
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.AnimatedMeleeMob;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.AbstractChorusling;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.AbstractFlameborn;
-import net.mirimex.legendary_monsters.entity.ai.goal.IAttackGoal;
-import net.mirimex.legendary_monsters.entity.ai.goal.IMoveGoal;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
-import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -34,21 +28,11 @@ public class FlameDrifterEntity extends AbstractFlameborn {
 
     @Override
     protected void m_8099_() {
-        this.f_21345_.m_25352_(1, new IAttackGoal(this, 0, 1, 0, 20, 10, 2.5F));
-        this.f_21345_.m_25352_(2, new IMoveGoal(this, false, 1.0D));
-        this.f_21345_.m_25352_(7, new LookAtPlayerGoal(this, Player.class, 8.0F));
-        this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
+        AnimatedMeleeMob.addGoals(this, this.f_21345_, this.f_21346_, 2.5F, Player.class);
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, AbstractChorusling.class, true));
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_21183_()
-                .m_22268_(Attributes.f_22276_, 40.0)
-                .m_22268_(Attributes.f_22279_, 0.25)
-                .m_22268_(Attributes.f_22277_, 24.0)
-                .m_22268_(Attributes.f_22284_, 4.0)
-                .m_22268_(Attributes.f_22281_, 8.0);
+        return AnimatedMeleeMob.attributes(40, 8, 0.25, 4);
     }
 }
