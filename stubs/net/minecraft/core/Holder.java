@@ -12,6 +12,5 @@ public interface Holder<T> {
         Reference(ResourceKey<T> key) { this.key = key; }
 
         @Override public boolean m_203565_(ResourceKey<T> k) { return key.equals(k); }
-        @Override public String toString() { return "Reference{" + key + "}"; }
     }
 }

@@ -24,6 +24,4 @@ public class CompoundTag implements Tag {
     public boolean m_128403_(String key) { return values.get(key) instanceof UUID; }
     public UUID m_128342_(String key) { return (UUID) values.get(key); }
     public Tag m_128365_(String key, Tag v) { return (Tag) values.put(key, v); }
-
-    @Override public String toString() { return values.toString(); }
 }

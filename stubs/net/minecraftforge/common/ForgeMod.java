@@ -3,10 +3,9 @@ package net.minecraftforge.common;
 
 import java.util.function.Supplier;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.RangedAttribute;
 
 public class ForgeMod {
-    private static final Attribute REACH = new RangedAttribute("forge.entity_reach", 3.0, 0.0, 1024.0);
+    private static final Attribute REACH = new Attribute("forge.entity_reach", 3.0, 0.0, 1024.0);
     /** Holder of Forge's entity reach attribute (players have it, base 3). */
     public static final Supplier<Attribute> ENTITY_REACH = () -> REACH;
 }

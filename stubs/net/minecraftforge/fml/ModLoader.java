@@ -60,7 +60,6 @@ public final class ModLoader {
                 (s.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
         }
         if (first) {
-            ForgeRegistries.BLOCKS.getKeys(); // sets up every registry, blocks and items first
             for (ForgeRegistry<?> r : ForgeRegistry.ALL) modBus.post(new RegisterEvent(r));
             for (ForgeConfigSpec spec : ModLoadingContext.get().configs) spec.load();
             Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();

@@ -38,10 +38,7 @@ public class Start {
         }
     }
 
-    private static void print(String what, IForgeRegistry<?> registry) {
-        for (Object o : registry) System.out.println(what + " " + registry.getKey(cast(o)) + " | " + o.getClass().getSimpleName());
+    private static <T> void print(String what, IForgeRegistry<T> registry) {
+        for (T o : registry) System.out.println(what + " " + registry.getKey(o) + " | " + o.getClass().getSimpleName());
     }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T cast(Object o) { return (T) o; }
 }

@@ -2,12 +2,10 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
@@ -22,9 +20,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         if (map.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate registration " + key);
     }
 
-    @Override public V getValue(ResourceLocation key) { return map.get(key); }
-    @Override public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(map.keySet()); }
-    @Override public Iterator<V> iterator() { return Collections.unmodifiableCollection(map.values()).iterator(); }
+    @Override public Iterator<V> iterator() { return map.values().iterator(); }
 
     @Override
     public ResourceLocation getKey(V value) {

@@ -1,13 +1,10 @@
 // Stand-in for Forge's IForgeRegistry: holds only what this mod calls.
 package net.minecraftforge.registries;
 
-import java.util.Set;
 import net.minecraft.resources.ResourceLocation;
 
 /** Iterates the registered objects in registration order. */
 public interface IForgeRegistry<V> extends Iterable<V> {
     void register(ResourceLocation key, V value);
-    V getValue(ResourceLocation key);
     ResourceLocation getKey(V value);
-    Set<ResourceLocation> getKeys();
 }

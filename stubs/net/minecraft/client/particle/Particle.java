@@ -21,11 +21,6 @@ public abstract class Particle {
         f_107211_ = f_107214_ = z;
     }
 
-    protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-        this(level, x, y, z);
-        f_107215_ = xd; f_107216_ = yd; f_107217_ = zd;
-    }
-
     // One tick: remember the old position, age (removed at the lifetime), move by the motion, slow by friction.
     public void m_5989_() {
         f_107209_ = f_107212_; f_107210_ = f_107213_; f_107211_ = f_107214_;

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's MobEffectCategory: holds only what this mod calls.
 package net.minecraft.world.effect;
 
-public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }
+public enum MobEffectCategory { BENEFICIAL, HARMFUL }

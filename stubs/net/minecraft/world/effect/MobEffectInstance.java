@@ -4,7 +4,7 @@ package net.minecraft.world.effect;
 import net.minecraft.world.entity.LivingEntity;
 
 /** An effect with a duration (ticks) that counts down and an amplifier. */
-public class MobEffectInstance implements Comparable<MobEffectInstance> {
+public class MobEffectInstance {
     private final MobEffect effect;
     private int duration, amplifier;
 
@@ -31,6 +31,4 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         }
         return duration > 0;
     }
-
-    @Override public int compareTo(MobEffectInstance o) { return Integer.compare(duration, o.duration); }
 }

@@ -43,7 +43,7 @@ public abstract class Entity implements IForgeEntity {
     private AABB box;
     private UUID uuid = UUID.randomUUID();
     private RemovalReason removalReason;
-    private boolean silent, noGravity, invulnerable, invisible, glowing, shiftKeyDown;
+    private boolean noGravity, invulnerable, invisible;
     private int remainingFireTicks;
     private Pose pose = Pose.STANDING;
     private Entity vehicle;
@@ -140,15 +140,16 @@ public abstract class Entity implements IForgeEntity {
         return null;
     }
 
-    public boolean m_20067_() { return silent; }
+    public boolean m_20067_() { return false; }
     public boolean m_20068_() { return noGravity; }
     public void m_20242_(boolean b) { noGravity = b; }
     public boolean m_20147_() { return invulnerable; }
     public void m_20331_(boolean b) { invulnerable = b; }
     public boolean m_20145_() { return invisible; }
     public void m_6842_(boolean b) { invisible = b; }
-    public void m_146915_(boolean b) { glowing = b; }
-    public void m_20260_(boolean b) { shiftKeyDown = b; }
+    /** No glow outline and no sneaking in the stand-in. */
+    public void m_146915_(boolean b) {}
+    public void m_20260_(boolean b) {}
     public void m_7311_(int ticks) { remainingFireTicks = ticks; }
     public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }
     public boolean m_6060_() { return remainingFireTicks > 0; }
@@ -182,7 +183,7 @@ public abstract class Entity implements IForgeEntity {
 
     public SoundSource m_5720_() { return SoundSource.NEUTRAL; }
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
-        if (!silent) level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, m_5720_(), volume, pitch);
+        level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, m_5720_(), volume, pitch);
     }
     public void m_146850_(GameEvent event) { level.m_142346_(this, event, m_20183_()); }
 

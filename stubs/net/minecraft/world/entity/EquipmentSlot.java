@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's EquipmentSlot: holds only what this mod calls.
 package net.minecraft.world.entity;
 
-public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }
+public enum EquipmentSlot { MAINHAND, OFFHAND }

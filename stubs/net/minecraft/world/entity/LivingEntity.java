@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -52,7 +51,7 @@ public abstract class LivingEntity extends Entity {
 
     public static AttributeSupplier.Builder m_21183_() {
         return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_)
-                .m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
+                .m_22266_(Attributes.f_22284_);
     }
 
     @Override protected void m_8097_() {}
@@ -112,9 +111,8 @@ public abstract class LivingEntity extends Entity {
         else { SoundEvent s = m_7975_(source); if (s != null) m_5496_(s, 1.0F, 1.0F); }
         return true;
     }
-    /** Applies the damage after posting Forge's LivingHurtEvent. */
     protected void m_6475_(DamageSource source, float amount) {
-        MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount));
+        MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source));
         if (amount > 0) m_21153_(health - amount);
     }
     private boolean blocks(DamageSource source) {

@@ -18,7 +18,7 @@ public abstract class Mob extends LivingEntity {
     protected PathNavigation f_21344_;
     protected int f_21364_;
     private LivingEntity target;
-    private boolean noAi, persistenceRequired;
+    private boolean noAi;
     private int ambientSoundTime;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -54,22 +54,24 @@ public abstract class Mob extends LivingEntity {
     public MoveControl m_21566_() { return f_21342_; }
     public PathNavigation m_21573_() { return f_21344_; }
     public void m_21557_(boolean b) { noAi = b; }
-    public void m_21530_() { persistenceRequired = true; }
+    /** Mobs never despawn in the stand-in. */
+    public void m_21530_() {}
 
     /** Turns body and head toward the entity's eyes, at most the given degrees. */
     public void m_21391_(Entity e, float maxYaw, float maxPitch) {
         double dx = e.m_20185_() - m_20185_(), dz = e.m_20189_() - m_20189_(), dy = e.m_20188_() - m_20188_();
-        float yaw = (float) (Math.toDegrees(Math.atan2(dz, dx)) - 90), pitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
-        m_146926_(rotlerp(m_146909_(), pitch, maxPitch));
-        m_146922_(rotlerp(m_146908_(), yaw, maxYaw));
+        m_146926_(rotlerp(m_146909_(), pitchTo(dx, dy, dz), maxPitch));
+        m_146922_(rotlerp(m_146908_(), yawTo(dx, dz), maxYaw));
         f_20883_ = f_20885_ = m_146908_();
     }
+    /** Stand-in: the yaw and pitch (degrees) that face along (dx, dy, dz). */
+    public static float yawTo(double dx, double dz) { return (float) (Math.toDegrees(Math.atan2(dz, dx)) - 90); }
+    public static float pitchTo(double dx, double dy, double dz) { return (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))); }
     public static float rotlerp(float from, float to, float max) {
         float d = ((to - from) % 360 + 540) % 360 - 180;
         return from + Math.max(-max, Math.min(max, d));
     }
 
-    /** Melee hit with the attack damage attribute. */
     public boolean m_7327_(Entity t) {
         AttributeInstance a = m_21051_(Attributes.f_22281_);
         return t.m_6469_(m_269291_().m_269333_(this), a == null ? 0.0F : (float) a.m_22135_());

@@ -3,22 +3,18 @@ package net.minecraft.world.entity;
 
 import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /** Tame flag and owner (kept by UUID, looked up among the level's players); the owner is an ally. */
-public abstract class TamableAnimal extends Animal {
+public abstract class TamableAnimal extends PathfinderMob {
     private boolean tame;
     private UUID owner;
 
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 
     public boolean m_21824_() { return tame; }
-    public void m_7105_(boolean b) { tame = b; }
-    public UUID m_21805_() { return owner; }
-    public void m_21816_(UUID id) { owner = id; }
-    public void m_21828_(Player p) { m_7105_(true); m_21816_(p.m_20148_()); }
+    public void m_21828_(Player p) { tame = true; owner = p.m_20148_(); }
     public LivingEntity m_269323_() { return owner == null ? null : m_9236_().m_46003_(owner); }
     @Override public boolean m_7307_(Entity e) {
         LivingEntity o = m_21824_() ? m_269323_() : null;

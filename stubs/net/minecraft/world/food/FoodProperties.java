@@ -6,12 +6,11 @@ import java.util.List;
 import java.util.function.Supplier;
 import net.minecraft.world.effect.MobEffectInstance;
 
+/** Only the effects matter to the stand-in (players have no hunger). */
 public class FoodProperties {
-    private final int nutrition;
-    private final float saturation;
     private final List<Effect> effects;
 
-    private FoodProperties(int nutrition, float saturation, List<Effect> effects) { this.nutrition = nutrition; this.saturation = saturation; this.effects = effects; }
+    private FoodProperties(List<Effect> effects) { this.effects = effects; }
 
     public List<Effect> getEffects() { return effects; }
 
@@ -19,13 +18,11 @@ public class FoodProperties {
     public record Effect(Supplier<MobEffectInstance> effect, float chance) {}
 
     public static class Builder {
-        private int nutrition;
-        private float saturation;
         private final List<Effect> effects = new ArrayList<>();
 
-        public Builder m_38760_(int n) { nutrition = n; return this; }
-        public Builder m_38758_(float s) { saturation = s; return this; }
+        public Builder m_38760_(int nutrition) { return this; }
+        public Builder m_38758_(float saturation) { return this; }
         public Builder effect(Supplier<MobEffectInstance> effect, float chance) { effects.add(new Effect(effect, chance)); return this; }
-        public FoodProperties m_38767_() { return new FoodProperties(nutrition, saturation, List.copyOf(effects)); }
+        public FoodProperties m_38767_() { return new FoodProperties(List.copyOf(effects)); }
     }
 }

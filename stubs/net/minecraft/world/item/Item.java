@@ -68,13 +68,12 @@ public class Item implements net.minecraft.world.level.ItemLike, net.minecraftfo
 
     public static class Properties {
         int maxDamage;
-        boolean fireResistant;
-        Rarity rarity = Rarity.COMMON;
         FoodProperties food;
 
         public Properties m_41503_(int durability) { maxDamage = durability; return this; }
-        public Properties m_41486_() { fireResistant = true; return this; }
-        public Properties m_41497_(Rarity r) { rarity = r; return this; }
+        /** Fire resistance and rarity mean nothing to the stand-in (no lava, no drawn names). */
+        public Properties m_41486_() { return this; }
+        public Properties m_41497_(Rarity r) { return this; }
         public Properties m_41489_(FoodProperties f) { food = f; return this; }
     }
 }

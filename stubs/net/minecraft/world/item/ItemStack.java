@@ -56,6 +56,4 @@ public final class ItemStack {
     public UseAnim m_41780_() { return m_41619_() ? UseAnim.NONE : item.m_6164_(this); }
     public void m_41640_(LivingEntity target, Player attacker) { item.m_7579_(this, target, attacker); }
     public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) { return m_41619_() ? ImmutableMultimap.of() : item.m_7167_(slot); }
-
-    @Override public String toString() { return count + " " + item; }
 }

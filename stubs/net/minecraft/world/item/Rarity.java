@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's Rarity: holds only what this mod calls.
 package net.minecraft.world.item;
 
-public enum Rarity { COMMON, EPIC }
+public enum Rarity { EPIC }

@@ -65,11 +65,11 @@ public abstract class Level implements LevelAccessor {
     public record SentGameEvent(Entity entity, GameEvent event, BlockPos pos) {}
     private record ScheduledTick(BlockPos pos, Block block, long due) {}
 
-    public enum ExplosionInteraction { NONE, BLOCK, MOB, TNT }
+    public enum ExplosionInteraction { NONE }
 
     protected Level(boolean clientSide) { f_46443_ = clientSide; }
 
-    @Override public boolean m_5776_() { return f_46443_; }
+    public boolean m_5776_() { return f_46443_; }
     @Override public RandomSource m_213780_() { return f_46441_; }
     public RegistryAccess m_9598_() { return RegistryAccess.SHARED; }
     public BlockPos m_220360_() { return spawnPos; }
@@ -113,22 +113,19 @@ public abstract class Level implements LevelAccessor {
 
     // ---- blocks
 
-    @Override public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
-    @Override public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
+    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
     /** Flags: 1 tells the neighbours' blocks of the change; 16 skips the neighbours' shape updates. */
     @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old == state) return false;
         if (state.m_60795_()) blocks.remove(pos); else blocks.put(pos, state);
-        BlockEntity be = blockEntities.get(pos);
         if (old.m_60734_() != state.m_60734_()) {
-            if (be != null) blockEntities.remove(pos).m_7651_();
-            if (state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null) {
-                be.m_142339_(this);
-                blockEntities.put(pos, be);
-            }
-        } else if (be != null) be.m_155250_(state);
+            blockEntities.remove(pos);
+            BlockEntity be;
+            if (state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null) blockEntities.put(pos, be);
+        }
         for (Direction d : Direction.values()) {
             BlockPos n = pos.m_121945_(d);
             if ((flags & 16) == 0) {
@@ -139,7 +136,6 @@ public abstract class Level implements LevelAccessor {
         }
         return true;
     }
-
 
     /** Stand-in: makes pos a power source (or not) and tells the six neighbours' blocks. */
     public void setPowered(BlockPos pos, boolean on) {

@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 
 public interface LevelAccessor extends BlockGetter {
-    boolean m_5776_();
     RandomSource m_213780_();
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
     void m_186460_(BlockPos pos, Block block, int delay);

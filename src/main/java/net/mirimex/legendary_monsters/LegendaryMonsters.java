@@ -19,7 +19,6 @@ public class LegendaryMonsters {
 
     public LegendaryMonsters() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        // Blocks come before the items that hold their block items.
         ModBlocks.register(modEventBus);
         ModItems.register(modEventBus);
         ModBlockEntity.register(modEventBus);

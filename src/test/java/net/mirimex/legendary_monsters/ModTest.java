@@ -4,6 +4,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -25,14 +26,23 @@ public abstract class ModTest {
         return entity;
     }
 
-    protected ServerPlayer player(double x, double y, double z) {
-        ServerPlayer player = new ServerPlayer(level);
+    /** A player in the given level: a ServerPlayer on a server level. */
+    protected static Player player(Level level, double x, double y, double z) {
+        Player player = level instanceof ServerLevel server ? new ServerPlayer(server) : new Player(level) {};
         player.m_6034_(x, y, z);
         level.m_7967_(player);
         return player;
     }
 
+    protected ServerPlayer player(double x, double y, double z) {
+        return (ServerPlayer) player(level, x, y, z);
+    }
+
     protected static void tick(Level level, int ticks) {
         for (int i = 0; i < ticks; i++) level.tick();
+    }
+
+    protected static long count(Level level, Class<?> type) {
+        return level.entities.stream().filter(type::isInstance).count();
     }
 }

@@ -9,26 +9,16 @@ import java.util.TreeSet;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class StartTest {
-    @BeforeAll
-    static void boot() {
-        ModLoader.boot(Dist.CLIENT);
-    }
-
+class StartTest extends ModTest {
     @SuppressWarnings("unchecked")
     @Test
     void everyLivingEntityTypeHasItsAttributes() {
-        ServerLevel level = new ServerLevel();
         int living = 0;
         for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES) {
             if (type.m_20615_(level) instanceof LivingEntity) {

@@ -2,8 +2,8 @@ package net.mirimex.legendary_monsters.event;
 
 import net.mirimex.legendary_monsters.client.ModBlockEntityWithoutLevelRenderer;
 import net.mirimex.legendary_monsters.entity.ModEntities;
-import net.mirimex.legendary_monsters.entity.ProjectileEntityRenderer.PowerBallBombModel;
 import net.mirimex.legendary_monsters.entity.ProjectileEntityRenderer.PowerBallBombRenderer;
+import net.mirimex.legendary_monsters.entity.ProjectileEntityRenderer.TrackingEnergyBombModel;
 import net.mirimex.legendary_monsters.entity.ProjectileEntityRenderer.TrackingEnergyBombRenderer;
 import net.mirimex.legendary_monsters.entity.client.ModModelLayers;
 import net.mirimex.legendary_monsters.entity.client.Model.AmbusherModel;
@@ -95,7 +95,7 @@ public class ModClientEvents {
         event.registerLayerDefinition(ModModelLayers.OLD_SHULKER_MIMIC_LAYER, Shulker_MimicOldModel::createBodyLayer);
         event.registerLayerDefinition(ModModelLayers.OVERGROWN_COLOSSUS_LAYER, Overgrown_colossusModel::createBodyLayer);
         event.registerLayerDefinition(ModModelLayers.POSSESSED_PALADIN_LAYER, NewPossessedPaladinModel::createBodyLayer);
-        event.registerLayerDefinition(ModModelLayers.POWER_BALL_LAYER, PowerBallBombModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.POWER_BALL_LAYER, TrackingEnergyBombModel::createBodyLayer);
         event.registerLayerDefinition(ModModelLayers.SKELETOSAURUS_LAYER, SkeletosaurusModel::createBodyLayer);
         event.registerLayerDefinition(ModModelLayers.SPIKEBUG_LAYER, SpikebugModel::createBodyLayer);
         event.registerLayerDefinition(ModModelLayers.STRATLING_LAYER, StratlingModel::createBodyLayer);

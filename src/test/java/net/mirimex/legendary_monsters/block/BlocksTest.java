@@ -37,7 +37,7 @@ import org.junit.jupiter.api.Test;
 class BlocksTest extends ModTest {
     private static final BlockPos ORIGIN = BlockPos.f_121853_;
 
-    private BlockState place(Level level, RegistryObject<Block> block, BlockPos pos) {
+    private BlockState place(RegistryObject<Block> block, BlockPos pos) {
         level.m_7731_(pos, block.get().m_49966_(), 3);
         return level.m_8055_(pos);
     }
@@ -53,7 +53,7 @@ class BlocksTest extends ModTest {
 
     @Test
     void teleportMachineTakesACrystalAndSendsPlayersOnItToSpawn() {
-        place(level, ModBlocks.TELEPORT_MACHINE, ORIGIN);
+        place(ModBlocks.TELEPORT_MACHINE, ORIGIN);
         level.spawnPos = new BlockPos(40, 64, 40);
         ServerPlayer onIt = player(0.5, 1, 0.5), beside = player(4.5, 1, 0.5);
         ItemStack crystals = new ItemStack(ModItems.EYE_CRYSTAL.get(), 2);
@@ -75,7 +75,7 @@ class BlocksTest extends ModTest {
 
     @Test
     void teleportMachineIgnoresOtherItemsAndSparesACreativeCrystal() {
-        place(level, ModBlocks.TELEPORT_MACHINE, ORIGIN);
+        place(ModBlocks.TELEPORT_MACHINE, ORIGIN);
         ServerPlayer player = player(0.5, 1, 0.5);
         assertEquals(InteractionResult.PASS, use(player, ORIGIN, new ItemStack(ModItems.FIERY_JAW.get())));
         assertFalse(((TeleportMachineBlockEntity) level.m_7702_(ORIGIN)).active);
@@ -103,7 +103,7 @@ class BlocksTest extends ModTest {
 
     @Test
     void swingingAxeBladeHurtsWhatItSwingsThrough() {
-        place(level, ModBlocks.SWINGING_AXE, new BlockPos(0, 2, 0));
+        place(ModBlocks.SWINGING_AXE, new BlockPos(0, 2, 0));
         ServerPlayer under = player(0.5, 0, 0.5), aside = player(3.5, 0, 0.5);
         tick(level, 10);
         assertEquals(20, under.m_21223_());
@@ -114,7 +114,7 @@ class BlocksTest extends ModTest {
 
     @Test
     void spikeTrapRisesWithPowerAndFallsOnlyWhenStillUnpowered() {
-        place(level, ModBlocks.SMALL_SPIKE_TRAP, ORIGIN);
+        place(ModBlocks.SMALL_SPIKE_TRAP, ORIGIN);
         BlockPos source = ORIGIN.m_121945_(Direction.EAST);
         level.setPowered(source, true);
         assertTrue(raised());
@@ -140,7 +140,7 @@ class BlocksTest extends ModTest {
         tick(level, 1);
         assertEquals(12, player.m_21223_());
         player.m_146870_();
-        place(level, ModBlocks.SOUL_CANDLE, ORIGIN.m_121945_(Direction.EAST));
+        place(ModBlocks.SOUL_CANDLE, ORIGIN.m_121945_(Direction.EAST));
         tick(level, 19);
         assertTrue(raised());
         tick(level, 1);
@@ -157,7 +157,7 @@ class BlocksTest extends ModTest {
         tick(level, 3);
         assertFalse(raised());
         BlockPos other = new BlockPos(5, 0, 0);
-        place(level, ModBlocks.SMALL_SPIKE_TRAP, other);
+        place(ModBlocks.SMALL_SPIKE_TRAP, other);
         player(5.5, 0.125, 0.5);
         tick(level, 3);
         assertFalse(level.m_8055_(other).m_61143_(SmallSpikeTrapBlock.POWERED));
@@ -169,7 +169,7 @@ class BlocksTest extends ModTest {
 
     @Test
     void soulCandleLitByABurningProjectileFlickersAndIsPutOut() {
-        BlockState unlit = place(level, ModBlocks.SOUL_CANDLE, ORIGIN);
+        BlockState unlit = place(ModBlocks.SOUL_CANDLE, ORIGIN);
         for (int fire : new int[]{0, 100}) {
             BombEntity bomb = spawn(level, ModEntities.BOMB.get(), 0.5, 2, 0.5);
             bomb.m_7311_(fire);

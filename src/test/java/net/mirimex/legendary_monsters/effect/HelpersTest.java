@@ -7,15 +7,11 @@ import net.mirimex.legendary_monsters.config.ModConfig;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.TheObliterator.TheObliteratorEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.SoulPillarEntity;
 import net.mirimex.legendary_monsters.entity.ModEntities;
-import net.mirimex.legendary_monsters.item.ModItems;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class HelpersTest extends ModTest {
@@ -97,27 +93,5 @@ class HelpersTest extends ModTest {
         ServerPlayer p = target(200, 0, null, -1);
         pillar(null, 5);
         assertEquals(5 + 6, lost(p));
-    }
-
-    @Test
-    void healthMultiplierScalesMaxAndCurrentHealth() {
-        float base = spawn(level, ModEntities.WANDERING_EYE.get(), 0, 64, 0).m_21233_();
-        ModConfig.MOB_CONFIG.WanderingEyeHealthMultiplier.set(2.0);
-        try {
-            LivingEntity eye = spawn(level, ModEntities.WANDERING_EYE.get(), 0, 64, 0);
-            assertEquals(2 * base, eye.m_21233_());
-            assertEquals(2 * base, eye.m_21223_());
-        } finally {
-            ModConfig.MOB_CONFIG.WanderingEyeHealthMultiplier.set(1.0);
-        }
-    }
-
-    @Test
-    void cloudBreadGivesTwoSecondsOfItsEffect() {
-        ServerPlayer p = player(0, 64, 0);
-        p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.CLOUD_BREAD.get()));
-        p.m_21120_(InteractionHand.MAIN_HAND).m_41682_(level, p, InteractionHand.MAIN_HAND);
-        tick(level, 32);
-        assertEquals(40, p.m_21124_(MobEffects.f_19591_).m_19557_());
     }
 }

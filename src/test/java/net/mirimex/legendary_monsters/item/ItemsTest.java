@@ -64,10 +64,6 @@ class ItemsTest extends ModTest {
         return s;
     }
 
-    static long count(Level level, Class<?> type) {
-        return level.entities.stream().filter(type::isInstance).count();
-    }
-
     @Test
     void fieryJawMainHandModifiersScaleWithConfig() {
         ServerPlayer p = player(0, 64, 0);
@@ -196,9 +192,7 @@ class ItemsTest extends ModTest {
     @Test
     void anchorSlamOnClientDrawsRingAndSmoke() {
         ClientLevel client = new ClientLevel();
-        Player p = new Player(client) {};
-        p.m_6034_(0, 64, 0);
-        client.m_7967_(p);
+        Player p = player(client, 0, 64, 0);
         charge(client, p, ModItems.MONSTROUS_ANCHOR.get(), 15);
         assertInstanceOf(Circle.RingData.class, client.particles.get(0).type());
         assertEquals(180, client.particles.stream().filter(s -> s.type() == ModParticles.LM_COSY_SMOKE.get()).count());

@@ -3,13 +3,13 @@ package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
+/** The texture size only matters to drawing, which the stand-in does not do. */
 public class LayerDefinition {
     private final MeshDefinition mesh;
-    private final int texWidth, texHeight;
 
-    private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) { this.mesh = mesh; this.texWidth = texWidth; this.texHeight = texHeight; }
+    private LayerDefinition(MeshDefinition mesh) { this.mesh = mesh; }
 
-    public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh, texWidth, texHeight); }
+    public static LayerDefinition m_171565_(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh); }
 
-    public ModelPart m_171564_() { return mesh.m_171576_().m_171583_(texWidth, texHeight); }
+    public ModelPart m_171564_() { return mesh.m_171576_().m_171583_(); }
 }

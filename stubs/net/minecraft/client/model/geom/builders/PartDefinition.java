@@ -20,9 +20,9 @@ public class PartDefinition {
         return child;
     }
 
-    public ModelPart m_171583_(int texWidth, int texHeight) {
+    public ModelPart m_171583_() {
         Map<String, ModelPart> baked = new LinkedHashMap<>();
-        children.forEach((n, c) -> baked.put(n, c.m_171583_(texWidth, texHeight)));
+        children.forEach((n, c) -> baked.put(n, c.m_171583_()));
         ModelPart part = new ModelPart(cubes, baked);
         part.m_233560_(pose);
         part.m_171322_(pose);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's AttributeInstance: holds only what this mod calls.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;

@@ -6,12 +6,10 @@ import java.util.UUID;
 public class AttributeModifier {
     public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
     private final UUID id;
-    private final String name;
     private final double amount;
     private final Operation operation;
 
-    public AttributeModifier(UUID id, String name, double amount, Operation operation) { this.id = id; this.name = name; this.amount = amount; this.operation = operation; }
-    public AttributeModifier(String name, double amount, Operation operation) { this(UUID.randomUUID(), name, amount, operation); }
+    public AttributeModifier(UUID id, String name, double amount, Operation operation) { this.id = id; this.amount = amount; this.operation = operation; }
     public UUID m_22209_() { return id; }
     public double m_22218_() { return amount; }
     public Operation m_22217_() { return operation; }

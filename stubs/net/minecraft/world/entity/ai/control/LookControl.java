@@ -22,7 +22,7 @@ public class LookControl {
         if (!wanted) return;
         wanted = false;
         double dx = x - f_24937_.m_20185_(), dy = y - f_24937_.m_20188_(), dz = z - f_24937_.m_20189_();
-        f_24937_.f_20885_ = Mob.rotlerp(f_24937_.f_20885_, (float) (Math.toDegrees(Math.atan2(dz, dx)) - 90), maxYaw);
-        f_24937_.m_146926_(Mob.rotlerp(f_24937_.m_146909_(), (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))), maxPitch));
+        f_24937_.f_20885_ = Mob.rotlerp(f_24937_.f_20885_, Mob.yawTo(dx, dz), maxYaw);
+        f_24937_.m_146926_(Mob.rotlerp(f_24937_.m_146909_(), Mob.pitchTo(dx, dy, dz), maxPitch));
     }
 }

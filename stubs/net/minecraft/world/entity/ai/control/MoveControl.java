@@ -20,7 +20,7 @@ public class MoveControl {
         if (!wanted) return;
         Vec3 to = new Vec3(f_24975_, f_24976_, f_24977_), d = to.m_82546_(f_24974_.m_20182_());
         double step = f_24974_.m_21133_(Attributes.f_22279_) * f_24978_, len = d.m_82553_();
-        if (d.m_165924_() > 1.0E-4) f_24974_.f_20883_ = f_24974_.f_20885_ = (float) (Math.toDegrees(Math.atan2(d.f_82481_, d.f_82479_)) - 90);
+        if (d.m_165924_() > 1.0E-4) f_24974_.f_20883_ = f_24974_.f_20885_ = Mob.yawTo(d.f_82479_, d.f_82481_);
         f_24974_.m_146922_(f_24974_.f_20883_);
         if (len <= step) { f_24974_.m_146884_(to); wanted = false; }
         else f_24974_.m_146884_(f_24974_.m_20182_().m_82549_(d.m_82490_(step / len)));

@@ -8,11 +8,10 @@ import net.minecraft.world.level.Level;
 /** No pathfinding: moveTo hands the point (or, each tick, the followed entity's position) to the mob's MoveControl, which steps straight to it. */
 public class PathNavigation {
     protected final Mob f_26494_;
-    protected final Level f_26495_;
     private Entity following;
     private double speed;
 
-    public PathNavigation(Mob mob, Level level) { f_26494_ = mob; f_26495_ = level; }
+    public PathNavigation(Mob mob, Level level) { f_26494_ = mob; }
 
     public boolean m_26519_(double x, double y, double z, double speed) {
         following = null;

@@ -37,7 +37,6 @@ public class StateDefinition<O, S> {
 
         public Builder<O, S> m_61104_(Property<?>... props) { properties.addAll(List.of(props)); return this; }
 
-        /** Stand-in: the finished definition. */
         public StateDefinition<O, S> build() { return new StateDefinition<>(owner, List.copyOf(properties)); }
     }
 }

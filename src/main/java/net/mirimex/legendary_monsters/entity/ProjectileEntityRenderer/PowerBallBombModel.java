@@ -6,15 +6,9 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.AnnihilationBombEntity;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 
 /**
- * The power ball baked from POWER_BALL_LAYER (TrackingEnergyBombModel bakes the same layer): an
+ * The power ball baked from POWER_BALL_LAYER, whose body layer is TrackingEnergyBombModel's: the
  * inflated cube power_ball with bone under it, spinning one turn every 2 seconds.
  */
 public class PowerBallBombModel extends EntityModel<AnnihilationBombEntity> {
@@ -22,13 +16,6 @@ public class PowerBallBombModel extends EntityModel<AnnihilationBombEntity> {
 
 	public PowerBallBombModel(ModelPart root) {
 		this.power_ball = root.m_171324_("power_ball");
-	}
-
-	public static LayerDefinition createBodyLayer() {
-		MeshDefinition meshdefinition = new MeshDefinition();
-		PartDefinition power_ball = meshdefinition.m_171576_().m_171599_("power_ball", CubeListBuilder.m_171558_().m_171514_(0, 28).m_171488_(-7.0F, -7.0F, -7.0F, 14.0F, 14.0F, 14.0F, new CubeDeformation(3.5F)), PartPose.m_171419_(0.0F, 14.0F, 0.0F));
-		power_ball.m_171599_("bone", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -13.0F, 14.0F, 14.0F, 14.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-5.0F, -4.0F, 6.0F));
-		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 
 	@Override

@@ -20,6 +20,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
@@ -97,8 +98,7 @@ class BossAndMobsTest extends ModTest {
             ServerLevel world = new ServerLevel();
             IAnimatedMonster mob = spawn(world, type, 5, 0, 5);
             mob.m_21557_(true);
-            ServerPlayer player = new ServerPlayer(world);
-            world.m_7967_(player);
+            Player player = player(world, 0, 0, 0);
             tick(world, 1);
             Entity part = mob.getParts()[1];
             assertTrue(part.m_20186_() > mob.m_20186_() && part.m_20185_() == mob.m_20185_(), type.toString());
@@ -119,9 +119,7 @@ class BossAndMobsTest extends ModTest {
             AttributeSupplier own = ((AttributeSupplier.Builder) made.getClass().getMethod("createAttributes").invoke(null)).m_22265_();
             Mob mob = (Mob) spawn(world, type, 0, 0, 0);
             own.bases.forEach((a, v) -> assertEquals(v, mob.m_21051_(a).m_22115_(), type.toString()));
-            ServerPlayer player = new ServerPlayer(world);
-            player.m_6034_(0, 0, 3);
-            world.m_7967_(player);
+            Player player = player(world, 0, 0, 3);
             player.m_5706_(mob);
             tick(world, 20);
             assertSame(player, mob.m_5448_(), type.toString());

@@ -229,8 +229,7 @@ class MobAiTest extends ModTest {
 
         ClientLevel client = new ClientLevel();
         StratlingEntity onClient = spawn(client, ModEntities.Stratling.get(), 0, 0, 2);
-        Player clientPlayer = new Player(client) {};
-        client.m_7967_(clientPlayer);
+        Player clientPlayer = player(client, 0, 0, 0);
         MinecraftForge.EVENT_BUS.post(new PlayerContainerEvent.Open(clientPlayer, new ChestMenu()));
         assertNull(onClient.m_5448_());
     }

@@ -16,16 +16,11 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 class ProjectileEntitiesTest extends ModTest {
-    long count(Level level, Class<?> type) {
-        return level.entities.stream().filter(type::isInstance).count();
-    }
-
     @Test
     void bombThrownByAPlayerHurtsWhatItHits8AsTheThrowersAndExplodesWithRadius3() {
         ServerPlayer thrower = player(0, 0, 0), target = player(4, 0, 0);
@@ -35,7 +30,7 @@ class ProjectileEntitiesTest extends ModTest {
         tick(level, 5);
         assertEquals(12F, target.m_21223_());
         assertSame(thrower, target.m_21188_());
-        assertEquals(3F, level.explosions.get(0).radius);
+        assertEquals(3F, level.explosions.get(0).radius());
         assertEquals(1, count(level, CameraShakeEntity.class));
         assertTrue(bomb.m_213877_());
     }
@@ -47,7 +42,7 @@ class ProjectileEntitiesTest extends ModTest {
         bomb.m_6686_(0, 0, 1, 1F, 0F);
         level.m_7967_(bomb);
         tick(level, 5);
-        assertEquals(2F, level.explosions.get(0).radius);
+        assertEquals(2F, level.explosions.get(0).radius());
         assertNull(target.m_21188_());
         assertTrue(bomb.m_213877_());
     }

@@ -49,7 +49,7 @@ public class AnimatedMeleeMob extends IAnimatedMob {
 
     /** The attack landing at tick 10 of state 1: a melee hit. */
     protected void attack() {
-        this.meleeHit(reach(this) + 1.0F);
+        strike(this);
     }
 
     @Override
@@ -66,6 +66,11 @@ public class AnimatedMeleeMob extends IAnimatedMob {
     /** Melee reach from the mob's centre: 2 blocks beyond half its width. */
     public static float reach(Mob mob) {
         return mob.m_20205_() / 2.0F + 2.0F;
+    }
+
+    /** A melee hit on the target within 1 block beyond the reach. */
+    public static boolean strike(IAnimatedMonster mob) {
+        return mob.meleeHit(reach(mob) + 1.0F);
     }
 
     public static void addGoals(IAnimatedMonster mob, GoalSelector goals, GoalSelector targets, float range, @Nullable Class<? extends LivingEntity> prey) {

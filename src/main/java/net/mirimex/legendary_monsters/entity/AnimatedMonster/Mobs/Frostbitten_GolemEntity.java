@@ -18,7 +18,7 @@ public class Frostbitten_GolemEntity extends AnimatedMeleeMob {
     protected void attack() {
         LivingEntity target = this.target();
         if (target == null) return;
-        this.meleeHit(reach(this) + 1.0F);
+        strike(this);
         this.m_9236_().m_7967_(new SoulPillarEntity(this.m_9236_(), target.m_20185_(), target.m_20186_(), target.m_20189_(), 0.0F, 5, this, 20, 6.0F, false));
     }
 

@@ -33,7 +33,7 @@ public class Overgrown_colossusEntity extends AnimatedMeleeMob {
     @Override
     protected void attack() {
         LivingEntity target = this.target();
-        if (target == null || !this.meleeHit(reach(this) + 1.0F)) return;
+        if (target == null || !strike(this)) return;
         target.m_7292_(new MobEffectInstance(ModEffects.STUN.get(), 40, 0));
         this.m_9236_().m_7967_(new PoisonousShockwave(this.m_9236_(), target.m_20185_(), target.m_20186_(), target.m_20189_(), (float) Math.toRadians(this.m_146908_()), 0, this, 20, 1.5F, 4.0F));
     }

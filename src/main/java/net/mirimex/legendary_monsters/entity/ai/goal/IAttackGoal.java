@@ -1,7 +1,5 @@
 package net.mirimex.legendary_monsters.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -13,11 +11,6 @@ public class IAttackGoal extends IStateGoal {
 
     public IAttackGoal(IAnimatedMonster entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick, float attackrange) {
         super(entity, getattackstate, attackstate, attackendstate, attackMaxtick, attackseetick);
-        this.attackrange = attackrange;
-    }
-
-    public IAttackGoal(IAnimatedMonster entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick, float attackrange, EnumSet<Flag> interruptFlagTypes) {
-        super(entity, getattackstate, attackstate, attackendstate, attackMaxtick, attackseetick, interruptFlagTypes);
         this.attackrange = attackrange;
     }
 

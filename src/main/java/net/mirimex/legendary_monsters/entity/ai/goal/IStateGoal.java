@@ -19,12 +19,8 @@ public class IStateGoal extends Goal {
     protected final int attackseetick;
 
     public IStateGoal(IAnimatedMonster entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick) {
-        this(entity, getattackstate, attackstate, attackendstate, attackMaxtick, attackseetick, EnumSet.of(Flag.MOVE, Flag.LOOK, Flag.JUMP));
-    }
-
-    public IStateGoal(IAnimatedMonster entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick, EnumSet<Flag> interruptFlagTypes) {
         this.entity = entity;
-        this.m_7021_(interruptFlagTypes);
+        this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK, Flag.JUMP));
         this.getattackstate = getattackstate;
         this.attackstate = attackstate;
         this.attackendstate = attackendstate;

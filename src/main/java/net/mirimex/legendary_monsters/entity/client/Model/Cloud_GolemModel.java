@@ -6,16 +6,10 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class Cloud_GolemModel<T extends Cloud_GolemEntity> extends LMModel<T> {
     public Cloud_GolemModel(ModelPart root) {
-        super(root);
+        super(root, e -> e.idleAnimationState, e -> e.attackAnimationState);
     }
 
     public static LayerDefinition createBodyLayer() {
         return bodyLayer(24.0F, 40.0F, 14.0F, 10.0F);
-    }
-
-    @Override
-    protected void animate(T entity, float ageInTicks) {
-        this.m_233381_(entity.idleAnimationState, IDLE, ageInTicks);
-        this.m_233381_(entity.attackAnimationState, ATTACK, ageInTicks);
     }
 }

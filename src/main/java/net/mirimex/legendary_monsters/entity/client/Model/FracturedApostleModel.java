@@ -6,16 +6,10 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class FracturedApostleModel<T extends FracturedApostleEntity> extends LMModel<T> {
     public FracturedApostleModel(ModelPart root) {
-        super(root);
+        super(root, e -> e.idleAnimationState, e -> e.attackAnimationState);
     }
 
     public static LayerDefinition createBodyLayer() {
         return bodyLayer(10.0F, 24.0F, 6.0F, 8.0F);
-    }
-
-    @Override
-    protected void animate(T entity, float ageInTicks) {
-        this.m_233381_(entity.idleAnimationState, IDLE, ageInTicks);
-        this.m_233381_(entity.attackAnimationState, ATTACK, ageInTicks);
     }
 }

@@ -1,5 +1,7 @@
 package net.mirimex.legendary_monsters.entity.client.Model;
 
+import java.util.function.Function;
+
 import net.minecraft.client.animation.AnimationChannel;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.Keyframe;
@@ -11,6 +13,7 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 
 /**
@@ -24,9 +27,13 @@ public abstract class LMModel<T extends Entity> extends HierarchicalModel<T> {
     protected static final AnimationDefinition ATTACK = bodyAnimation(0.75F, false, true, 0, 0, 0, 30, 0, 0, 0, 0, 0);
 
     private final ModelPart root;
+    private final Function<T, AnimationState> idle, attack;
 
-    protected LMModel(ModelPart root) {
+    /** idle and attack pick the entity's animation states that IDLE and ATTACK play. */
+    protected LMModel(ModelPart root, Function<T, AnimationState> idle, Function<T, AnimationState> attack) {
         this.root = root;
+        this.idle = idle;
+        this.attack = attack;
     }
 
     @Override
@@ -44,8 +51,9 @@ public abstract class LMModel<T extends Entity> extends HierarchicalModel<T> {
         this.animate(entity, ageInTicks);
     }
 
-    /** Plays the entity's animation states; nothing for an entity that holds none. */
     protected void animate(T entity, float ageInTicks) {
+        this.m_233381_(this.idle.apply(entity), IDLE, ageInTicks);
+        this.m_233381_(this.attack.apply(entity), ATTACK, ageInTicks);
     }
 
     /** A "root" part standing on the ground, holding a body box of the given size with a cube head at its front top. */

@@ -6,16 +6,10 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class Lava_eaterModel<T extends Lava_eaterEntity> extends LMModel<T> {
     public Lava_eaterModel(ModelPart root) {
-        super(root);
+        super(root, e -> e.idleAnimationState, e -> e.attackAnimationState);
     }
 
     public static LayerDefinition createBodyLayer() {
         return bodyLayer(24.0F, 18.0F, 28.0F, 12.0F);
-    }
-
-    @Override
-    protected void animate(T entity, float ageInTicks) {
-        this.m_233381_(entity.idleAnimationState, IDLE, ageInTicks);
-        this.m_233381_(entity.attackAnimationState, ATTACK, ageInTicks);
     }
 }

@@ -6,16 +6,10 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class SkeletosaurusModel<T extends SkeletosaurusEntity> extends LMModel<T> {
     public SkeletosaurusModel(ModelPart root) {
-        super(root);
+        super(root, e -> e.idleAnimationState, e -> e.attackAnimationState);
     }
 
     public static LayerDefinition createBodyLayer() {
         return bodyLayer(20.0F, 24.0F, 36.0F, 12.0F);
-    }
-
-    @Override
-    protected void animate(T entity, float ageInTicks) {
-        this.m_233381_(entity.idleAnimationState, IDLE, ageInTicks);
-        this.m_233381_(entity.attackAnimationState, ATTACK, ageInTicks);
     }
 }

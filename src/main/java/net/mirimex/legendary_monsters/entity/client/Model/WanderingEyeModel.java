@@ -12,7 +12,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 /** The eye with two rings around it: the parts root, Eye, Layer1 and Layer2 that WanderingEyeAnimations move. */
 public class WanderingEyeModel<T extends WanderingEyeEntity> extends LMModel<T> {
     public WanderingEyeModel(ModelPart root) {
-        super(root);
+        super(root, null, null);
     }
 
     public static LayerDefinition createBodyLayer() {

@@ -30,7 +30,7 @@ public class AnimatedPet extends IAnimatedTamableMob {
     public void m_8119_() {
         super.m_8119_();
         if (AnimatedMeleeMob.animate(this, this.idleAnimationState, this.attackAnimationState)) {
-            this.meleeHit(AnimatedMeleeMob.reach(this) + 1.0F);
+            AnimatedMeleeMob.strike(this);
         }
     }
 }

@@ -27,7 +27,7 @@ public class FlamebornMeleeMob extends AbstractFlameborn {
     public void m_8119_() {
         super.m_8119_();
         if (AnimatedMeleeMob.animate(this, this.idleAnimationState, this.attackAnimationState)) {
-            this.meleeHit(AnimatedMeleeMob.reach(this) + 1.0F);
+            AnimatedMeleeMob.strike(this);
         }
     }
 }

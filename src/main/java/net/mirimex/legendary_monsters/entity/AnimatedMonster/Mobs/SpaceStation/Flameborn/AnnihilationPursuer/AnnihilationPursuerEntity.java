@@ -17,7 +17,7 @@ public class AnnihilationPursuerEntity extends AnimatedMeleeMob {
 
     @Override
     protected void attack() {
-        if (this.meleeHit(reach(this) + 1.0F)) {
+        if (strike(this)) {
             TheObliteratorUtils.applyAnnihilationEffect(this.target(), ModEffects.ANNIHILATION.get(), 1, false);
         }
     }
