@@ -62,7 +62,7 @@ class ProjectileEntitiesTest extends ModTest {
 
     @Test
     void thrownEntityCarriesItsPassengerAndOnLandingHitsWhatIsWithin3WithGravityDamage() {
-        ServerPlayer thrower = player(0, 0, -10), rider = player(0, 0, 0), inPath = player(3, 1, 0), near = player(8, 0, 0), far = player(14, 0, 0);
+        ServerPlayer thrower = player(0, 0, -10), rider = player(0, 0, 0), inPath = player(3, 1, 0), near = player(8, 0, 2), far = player(14, 0, 0);
         for (int x = 0; x < 20; x++) level.blocks.put(new BlockPos(x, -1, 0), Blocks.f_49992_.m_49966_());
         EntityThrownEntity thrown = new EntityThrownEntity(level, thrower, 0, 1, 0, 3F, 1F, rider);
         thrown.m_6686_(1, 0, 0, 1F, 0F);
@@ -70,9 +70,11 @@ class ProjectileEntitiesTest extends ModTest {
         tick(level, 6);
         assertSame(thrown, rider.m_20202_());
         assertTrue(rider.m_20185_() > 4);
-        // an entity hit only bursts rings: m_6532_ returns before super, so flight goes on
+        // an entity hit bursts rings and hurts it 8, and the flight goes on
         assertTrue(level.particles.stream().anyMatch(p -> p.type() instanceof Circle.RingData));
-        assertEquals(20F, inPath.m_21223_());
+        assertEquals(12F, inPath.m_21223_());
+        assertSame(thrower, inPath.m_21188_());
+        assertEquals(20F, rider.m_21223_());
         tick(level, 6);
         assertTrue(thrown.m_213877_());
         assertEquals(15F, near.m_21223_());

@@ -212,9 +212,9 @@ public class EntityThrownEntity extends ThrowableProjectile {
         // The ring burst runs first, before the early return, so it also plays when an entity is
         // hit.
         this.m_7822_((byte)1);
-        // On an entity hit nothing below runs: no super call, area attack, shake, sound or
-        // removal.
-        if (pResult instanceof EntityHitResult) {
+        // An entity hit only takes m_5790_'s hit: no area attack, shake, sound or removal.
+        if (pResult instanceof EntityHitResult entityHitResult) {
+            this.m_5790_(entityHitResult);
             return;
         }
         super.m_6532_(pResult);
