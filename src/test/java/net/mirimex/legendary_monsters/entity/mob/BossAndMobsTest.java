@@ -3,6 +3,7 @@ package net.mirimex.legendary_monsters.entity.mob;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.stream.Stream;
 import net.mirimex.legendary_monsters.ModTest;
 import net.mirimex.legendary_monsters.entity.ModEntities;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.CloudGolem.Cloud_GolemEntity;
@@ -26,8 +27,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class BossAndMobsTest extends ModTest {
-    private long clones() {
-        return level.entities.stream().filter(e -> e instanceof TheObliteratorEntity o && o.duplicate).count();
+    private Stream<Entity> clones() {
+        return level.entities.stream().filter(e -> e instanceof TheObliteratorEntity o && o.duplicate);
     }
 
     @Test
@@ -38,17 +39,17 @@ class BossAndMobsTest extends ModTest {
         assertEquals(10, boss.getAttackState());
         assertEquals(-8.0, boss.m_20189_(), 1e-6);
         assertTrue(boss.m_20147_());
-        assertTrue(clones() >= 10);
-        assertTrue(level.entities.stream().filter(e -> e instanceof TheObliteratorEntity o && o.duplicate)
+        assertTrue(clones().count() >= 10);
+        assertTrue(clones()
                 .allMatch(e -> Math.abs(e.m_20270_(player) - 8.5) < 1e-3));
         tick(level, 13);
-        assertEquals(0, clones());
+        assertEquals(0, clones().count());
         assertTrue(player.m_21223_() < 20.0F, "the clones rushed in and hit");
         tick(level, 7);
         assertFalse(boss.m_20147_());
         assertNotEquals(-8.0, boss.m_20189_());
         tick(level, 24);
-        assertEquals(8, clones());
+        assertEquals(8, clones().count());
         tick(level, 20);
         assertEquals(6.0, boss.m_20189_(), 1e-6);
         tick(level, 14);
