@@ -176,6 +176,20 @@ class ItemsTest extends ModTest {
     }
 
     @Test
+    void anchorSlamHoldsAWalkingMobInPlaceUntilTheStunEnds() {
+        ServerPlayer p = player(0, 64, 0);
+        hold(p, ModItems.MONSTROUS_ANCHOR.get()).m_41682_(level, p, InteractionHand.MAIN_HAND);
+        tick(level, 15);
+        Entity knight = spawn(level, ModEntities.Haunted_Knight.get(), 0, 64, 3.5);
+        p.m_21253_();
+        tick(level, 59);
+        assertEquals(0, knight.m_20185_(), 0.1);
+        assertEquals(3.5, knight.m_20189_(), 0.1);
+        tick(level, 10);
+        assertTrue(knight.m_20189_() < 2.5);
+    }
+
+    @Test
     void anchorShortReleaseOrCooldownSkipsTheSlam() {
         ServerPlayer p = player(0, 64, 0), near = player(0, 64, 2);
         Item anchor = ModItems.MONSTROUS_ANCHOR.get();
