@@ -19,6 +19,7 @@ public class AttributeInstance {
     }
     public void m_22130_(AttributeModifier m) { modifiers.remove(m.m_22209_()); }
     public void m_22120_(UUID id) { modifiers.remove(id); }
+    public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
 
     public double m_22135_() {
         double v = base;

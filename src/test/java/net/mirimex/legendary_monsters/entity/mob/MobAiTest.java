@@ -96,6 +96,11 @@ class MobAiTest extends ModTest {
         try {
             WanderingEyeEntity eye = spawn(level, ModEntities.WANDERING_EYE.get(), 0, 0, 0);
             assertEquals(60.0F, eye.m_21223_());
+            assertTrue(eye.m_6469_(eye.m_269291_().m_269425_(), 10));
+            level.entities.remove(eye);
+            level.m_7967_(eye);
+            assertEquals(60.0F, eye.m_21233_());
+            assertEquals(50.0F, eye.m_21223_());
             assertFalse(eye.m_6469_(refusedType(), 10));
             assertTrue(eye.m_6469_(eye.m_269291_().m_269425_(), 100));
             assertEquals(3, eye.getAttackState());
