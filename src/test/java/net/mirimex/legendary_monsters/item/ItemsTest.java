@@ -17,7 +17,9 @@ import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.Chorus_B
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.FireBreath;
 import net.mirimex.legendary_monsters.entity.ModEntities;
 import net.mirimex.legendary_monsters.sound.ModSounds;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -44,6 +46,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.common.ForgeMod;
 import org.junit.jupiter.api.Test;
@@ -197,6 +200,36 @@ class ItemsTest extends ModTest {
         assertInstanceOf(Circle.RingData.class, client.particles.get(0).type());
         assertEquals(180, client.particles.stream().filter(s -> s.type() == ModParticles.LM_COSY_SMOKE.get()).count());
         assertEquals(0, count(client, CameraShakeEntity.class));
+    }
+
+    @Test
+    void anchorSlamShakesTheCameraOfAPlayerBesideItTillTheShakeEnds() {
+        ServerPlayer p = player(0, 64, 0);
+        LocalPlayer near = local(0, 64, 2), far = local(0, 64, 20);
+        charge(level, p, ModItems.MONSTROUS_ANCHOR.get(), 15);
+        Minecraft mc = Minecraft.m_91087_();
+        mc.f_91074_ = near;
+        ViewportEvent.ComputeCameraAngles a = mc.renderFrame(0), b = mc.renderFrame(0);
+        assertNotEquals(List.of(a.getYaw(), a.getPitch(), a.getRoll()), List.of(b.getYaw(), b.getPitch(), b.getRoll()));
+        mc.f_91074_ = far;
+        assertStill(mc.renderFrame(0.5F), far);
+        tick(level, 16);
+        for (LocalPlayer each : List.of(near, far)) {
+            mc.f_91074_ = each;
+            assertStill(mc.renderFrame(0.5F), each);
+        }
+    }
+
+    private LocalPlayer local(double x, double y, double z) {
+        LocalPlayer p = new LocalPlayer(level);
+        p.m_6034_(x, y, z);
+        p.m_146922_(30);
+        level.m_7967_(p);
+        return p;
+    }
+
+    private static void assertStill(ViewportEvent.ComputeCameraAngles angles, Player p) {
+        assertEquals(List.of(p.m_146908_(), p.m_146909_(), 0F), List.of(angles.getYaw(), angles.getPitch(), angles.getRoll()));
     }
 
     @Test
