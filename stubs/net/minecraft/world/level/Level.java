@@ -116,7 +116,7 @@ public abstract class Level implements LevelAccessor {
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
-    /** Flags: 1 tells the neighbours' blocks of the change; 16 skips the neighbours' shape updates. */
+    /** Flags: 1 tells the neighbours' blocks of the change; 16 skips the neighbours' shape updates, which come after. */
     @Override public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         BlockState old = m_8055_(pos);
         if (old == state) return false;
@@ -126,13 +126,11 @@ public abstract class Level implements LevelAccessor {
             BlockEntity be;
             if (state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null) blockEntities.put(pos, be);
         }
-        for (Direction d : Direction.values()) {
+        if ((flags & 1) != 0) for (Direction d : Direction.values()) m_8055_(pos.m_121945_(d)).m_60690_(this, pos.m_121945_(d), state.m_60734_(), pos, false);
+        if ((flags & 16) == 0) for (Direction d : Direction.values()) {
             BlockPos n = pos.m_121945_(d);
-            if ((flags & 16) == 0) {
-                BlockState ns = m_8055_(n), updated = ns.m_60728_(d.m_122424_(), state, this, n, pos);
-                if (updated != ns) m_7731_(n, updated, flags);
-            }
-            if ((flags & 1) != 0) m_8055_(n).m_60690_(this, n, state.m_60734_(), pos, false);
+            BlockState ns = m_8055_(n), updated = ns.m_60728_(d.m_122424_(), state, this, n, pos);
+            if (updated != ns) m_7731_(n, updated, flags);
         }
         return true;
     }

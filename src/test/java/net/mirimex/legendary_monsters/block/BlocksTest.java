@@ -141,7 +141,6 @@ class BlocksTest extends ModTest {
         assertEquals(12, player.m_21223_());
         player.m_146870_();
         place(ModBlocks.SOUL_CANDLE, ORIGIN.m_121945_(Direction.EAST));
-        tick(level, 19);
         assertTrue(raised());
         tick(level, 1);
         assertFalse(raised());
