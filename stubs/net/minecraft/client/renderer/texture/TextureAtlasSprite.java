@@ -1,16 +1,20 @@
 // Stand-in for Minecraft's TextureAtlasSprite: holds only what this mod calls.
 package net.minecraft.client.renderer.texture;
 
+import net.minecraft.resources.ResourceLocation;
+
+// The stand-in loads no atlas: a sprite spans its whole texture.
 public class TextureAtlasSprite {
-    private final float u0, u1, v0, v1;
+    // Stand-in only: the texture file the sprite shows.
+    public final ResourceLocation texture;
 
-    public TextureAtlasSprite(float u0, float u1, float v0, float v1) { this.u0 = u0; this.u1 = u1; this.v0 = v0; this.v1 = v1; }
+    public TextureAtlasSprite(ResourceLocation texture) { this.texture = texture; }
 
-    public float m_118409_() { return u0; }
+    public float m_118409_() { return 0; }
 
-    public float m_118410_() { return u1; }
+    public float m_118410_() { return 1; }
 
-    public float m_118411_() { return v0; }
+    public float m_118411_() { return 0; }
 
-    public float m_118412_() { return v1; }
+    public float m_118412_() { return 1; }
 }

@@ -1,6 +1,7 @@
 package net.mirimex.legendary_monsters.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,6 +13,8 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
@@ -51,8 +54,11 @@ class ParticleTest extends ModTest {
             "Tornado tornado_fire Tornado dust_falling DustFallingParticle ring Circle ";
 
     @Test
-    void everyParticleTypeMakesItsParticleWhichLivesThenGoes() {
+    void everyParticleTypeMakesItsParticleWhichLivesThenGoes() throws ReflectiveOperationException {
         List<String> expected = List.of(CLASSES.split(" "));
+        Field sprite = TextureSheetParticle.class.getDeclaredField("f_108321_");
+        sprite.setAccessible(true);
+        int sprites = 0;
         BlockState dust = Blocks.f_49992_.m_49966_();
         ClientLevel level = new ClientLevel();
         int types = 0;
@@ -65,11 +71,17 @@ class ParticleTest extends ModTest {
             Particle made = level.madeParticles.get(types - 1);
             assertEquals(expected.get(expected.indexOf(name) + 1), made.getClass().getSimpleName(), name);
             if (made instanceof DustFallingParticle d) assertSame(dust, d.state);
+            // A sprite-set type's particle shows a texture its particles/<name>.json names.
+            if (made instanceof TextureSheetParticle && sprite.get(made) instanceof TextureAtlasSprite s) {
+                sprites++;
+                assertNotNull(getClass().getResource("/assets/" + s.texture.m_135827_() + "/" + s.texture.m_135815_()), name);
+            }
             RenderTest.Rec rec = new RenderTest.Rec();
             made.m_5744_(rec, new Camera(), 0);
             assertEquals(4, rec.vertices, name);
         }
         assertEquals(expected.size() / 2, types);
+        assertEquals(46, sprites);
         tick(level, 1);
         assertEquals(types, level.madeParticles.size());
         tick(level, 100);
