@@ -125,7 +125,7 @@ public abstract class Level implements LevelAccessor {
             blockEntities.remove(pos);
             BlockEntity be;
             if (state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null) blockEntities.put(pos, be);
-        }
+        } else if (m_7702_(pos) != null) m_7702_(pos).m_155250_(state);
         if ((flags & 1) != 0) for (Direction d : Direction.values()) m_8055_(pos.m_121945_(d)).m_60690_(this, pos.m_121945_(d), state.m_60734_(), pos, false);
         if ((flags & 16) == 0) for (Direction d : Direction.values()) {
             BlockPos n = pos.m_121945_(d);

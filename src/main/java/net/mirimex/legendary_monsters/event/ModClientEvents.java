@@ -1,6 +1,9 @@
 package net.mirimex.legendary_monsters.event;
 
+import net.mirimex.legendary_monsters.block.ModBlockEntity;
 import net.mirimex.legendary_monsters.client.ModBlockEntityWithoutLevelRenderer;
+import net.mirimex.legendary_monsters.client.SwingingAxeRenderer;
+import net.mirimex.legendary_monsters.client.TeleportMachineRenderer;
 import net.mirimex.legendary_monsters.entity.ModEntities;
 import net.mirimex.legendary_monsters.entity.ProjectileEntityRenderer.PowerBallBombRenderer;
 import net.mirimex.legendary_monsters.entity.ProjectileEntityRenderer.TrackingEnergyBombModel;
@@ -80,6 +83,12 @@ public class ModClientEvents {
         event.registerEntityRenderer(ModEntities.ELECTRICITY.get(), beamSpawner::new);
         event.registerEntityRenderer(ModEntities.ANNIHILATION_BOMB.get(), PowerBallBombRenderer::new);
         event.registerEntityRenderer(ModEntities.TRACKING_BOMB.get(), TrackingEnergyBombRenderer::new);
+    }
+
+    @SubscribeEvent
+    public static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerBlockEntityRenderer(ModBlockEntity.SWINGING_AXE.get(), SwingingAxeRenderer::new);
+        event.registerBlockEntityRenderer(ModBlockEntity.TELEPORT_MACHINE.get(), TeleportMachineRenderer::new);
     }
 
     @SubscribeEvent

@@ -17,10 +17,14 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.mirimex.legendary_monsters.ModTest;
+import net.mirimex.legendary_monsters.block.ModBlocks;
+import net.mirimex.legendary_monsters.block.custom.SwingingAxeBlock;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.CloudGolem.Cloud_GolemEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.PossessedPaladin.PossessedPaladinEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.CollapsedKingdom.Fractured.FracturedApostleEntity;
@@ -151,5 +155,26 @@ class RenderTest extends ModTest {
             assertEquals(4, rec.vertices);
             assertTrue(rec.texture(0).endsWith("plasma_ball_" + "01230".charAt(i) + ".png"), ticks[i] + " " + rec.texture(0));
         }
+    }
+
+    private static Rec drawBlock(ClientLevel level, BlockPos pos) {
+        Rec rec = new Rec();
+        Minecraft.m_91087_().m_167982_().m_112267_(level.m_7702_(pos), 0, new PoseStack(), rec);
+        return rec;
+    }
+
+    @Test
+    void swingingAxeSwingsItsBladeWhereItsCycleHurtsAndTheTeleportMachineIsDrawn() {
+        ClientLevel level = new ClientLevel();
+        BlockPos north = new BlockPos(0, 2, 0), east = new BlockPos(10, 2, 0);
+        level.m_7731_(north, ModBlocks.SWINGING_AXE.get().m_49966_(), 3);
+        level.m_7731_(east, ModBlocks.SWINGING_AXE.get().m_49966_().m_61124_(SwingingAxeBlock.DIRECTION, Direction.EAST), 3);
+        level.m_7731_(BlockPos.f_121853_, ModBlocks.TELEPORT_MACHINE.get().m_49966_(), 3);
+        assertEquals(24, drawBlock(level, BlockPos.f_121853_).vertices);
+        // The blade starts 60 degrees out across the axe's facing turned clockwise (2.23 blocks from
+        // the pivot's x or z) and is near -60 degrees after 38 ticks.
+        assertTrue(drawBlock(level, north).max(0) > 2 && drawBlock(level, east).max(2) > 2);
+        tick(level, 38);
+        assertTrue(drawBlock(level, north).max(0) < 1 && drawBlock(level, east).max(2) < 1);
     }
 }

@@ -8,9 +8,13 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos f_58858_;
+    private BlockState state;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; f_58858_ = pos; }
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; f_58858_ = pos; this.state = state; }
 
     public BlockPos m_58899_() { return f_58858_; }
     public BlockEntityType<?> m_58903_() { return type; }
+    public BlockState m_58900_() { return state; }
+    // The level hands a kept block entity the new state of its block.
+    public void m_155250_(BlockState state) { this.state = state; }
 }
