@@ -5,16 +5,21 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.stream.Stream;
 import net.mirimex.legendary_monsters.ModTest;
+import net.mirimex.legendary_monsters.effect.ModEffects;
 import net.mirimex.legendary_monsters.entity.ModEntities;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.AnimatedEntity.FallingSoulBladeEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.CloudGolem.Cloud_GolemEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.PossessedPaladin.PossessedPaladinEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.TheObliterator.TheObliteratorEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Lava_eaterEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Overgrown_colossusEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Pets.SkeloraptorEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.ShulkerTower.Shulker_MimicEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.CollapsedKingdom.Fractured.FracturedApostleEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.LightningBoltEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.ThrownEntity.EntityThrownEntity;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -23,6 +28,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
@@ -56,23 +63,66 @@ class BossAndMobsTest extends ModTest {
         assertEquals(0, boss.getAttackState());
     }
 
+    /** A player of 100 health, to live through a boss's strikes. */
+    private static Player sturdy(Player player) {
+        player.m_21051_(Attributes.f_22276_).m_22100_(100);
+        player.m_21153_(100);
+        return player;
+    }
+
     @Test
-    void obliteratorGrabsInFrontOfItsTargetThenSlamsInState18() {
+    void obliteratorGrabsInFrontOfItsTargetThenSlamsInState18AndNukesIt() {
         TheObliteratorEntity boss = spawn(level, ModEntities.THE_OBLITERATOR.get(), 0, 0, 0);
-        ServerPlayer player = player(0, 0, 5);
+        Player player = sturdy(player(0, 0, 5));
         tick(level, 10);
         assertEquals(17, boss.getAttackState());
         assertEquals(6.5, boss.m_20189_(), 1e-6);
         tick(level, 10);
         assertTrue(boss.succedGrabbing);
-        assertEquals(5.0F, player.m_21223_());
+        assertEquals(85.0F, player.m_21223_());
         tick(level, 21);
         assertEquals(18, boss.getAttackState());
         assertTrue(boss.m_20145_());
-        player.m_21153_(20.0F);
+        player.m_21153_(80.0F);
         tick(level, 14);
         assertFalse(boss.m_20145_());
-        assertTrue(player.m_21223_() < 20.0F);
+        assertEquals(57.5F, player.m_21223_());
+        assertFalse(player.m_6060_());
+        // the ground nuke cast on it lands once the slam's hurt-immunity is over: 10 + 3% of 100, fire, annihilation again
+        tick(level, 9);
+        assertEquals(44.5F, player.m_21223_());
+        assertTrue(player.m_6060_());
+        assertEquals(2, player.m_21124_(ModEffects.ANNIHILATION.get()).m_19564_());
+    }
+
+    @Test
+    void shulkerMimicThrowsTheTargetItBitesWhichTakesTheLanding() {
+        for (int z = 0; z < 30; z++) level.blocks.put(new BlockPos(0, -1, z), Blocks.f_49992_.m_49966_());
+        Shulker_MimicEntity mimic = spawn(level, ModEntities.Shulker_Mimic.get(), 0, 0, 0);
+        ServerPlayer player = player(0, 0, 2.4);
+        tick(level, 10);
+        assertEquals(10.0F, player.m_21223_());
+        assertSame(mimic, assertInstanceOf(EntityThrownEntity.class, player.m_20202_()).m_19749_());
+        tick(level, 26);
+        assertNull(player.m_20202_());
+        assertTrue(player.m_20189_() > 20);
+        assertEquals(5.0F, player.m_21223_());
+    }
+
+    @Test
+    void paladinDropsASoulBladeOnItsTargetRedBelowHalfHealthThatHealsIt() {
+        for (float health : new float[]{200, 100}) {
+            ServerLevel world = new ServerLevel();
+            PossessedPaladinEntity paladin = spawn(world, ModEntities.Posessed_Paladin.get(), 0, 0, 0);
+            paladin.m_21153_(health);
+            Player player = sturdy(player(world, 0, 0, 2.5));
+            tick(world, 27);
+            assertEquals(86.0F, player.m_21223_());
+            assertEquals(health < 125, world.entities.stream().anyMatch(e -> e instanceof FallingSoulBladeEntity b && b.getRed()));
+            tick(world, 1);
+            assertEquals(77.0F, player.m_21223_(), "6 + 3% of 100");
+            assertEquals(health + 5, paladin.m_21223_());
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.TheOb
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.TheObliterator.goals.CloseTeleportGrabGoal;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.AbstractChorusling;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMob;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.AnnihilationGroundNukeStrikeEntity;
 import net.mirimex.legendary_monsters.entity.ai.goal.IMoveGoal;
 import net.mirimex.legendary_monsters.entity.ai.goal.IStateGoal;
 import net.minecraft.core.BlockPos;
@@ -26,7 +27,8 @@ import net.minecraft.world.phys.Vec3;
 /**
  * The boss. State 10 is the ambush swap (AmbushSwapGoal), state 17 the close teleport grab
  * (teleports in front of the target at tick 10, grabs it at tick 20 when it is within 3), state 18
- * the slam that follows a successful grab (tick 15, within 4). Duplicates made by
+ * the slam that follows a successful grab (tick 15, within 4), which also casts a ground nuke
+ * strike on the target. Duplicates made by
  * spawnDuplicateVersions have no AI: after their warmup they rush 1 block per tick to their
  * destination, hit what is there and vanish.
  */
@@ -79,6 +81,7 @@ public class TheObliteratorEntity extends IAnimatedMob {
         if (this.getAttackState() == 18 && this.attackTicks == 15) {
             this.m_6842_(false);
             if (target != null && this.m_20270_(target) <= 4.0F) this.obliterate(target, 1.5F);
+            if (target != null) this.m_9236_().m_7967_(new AnnihilationGroundNukeStrikeEntity(this.m_9236_(), target.m_20185_(), target.m_20186_(), target.m_20189_(), 0.0F, 5, this, 20, 10.0F));
         }
     }
 

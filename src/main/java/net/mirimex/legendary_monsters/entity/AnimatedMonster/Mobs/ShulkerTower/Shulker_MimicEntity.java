@@ -2,14 +2,19 @@ package net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.ShulkerTower;
 
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.AnimatedMeleeMob;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMob;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.ThrownEntity.EntityThrownEntity;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/** A shulker box that bites (state 1, hit at tick 10); its body and lid are ShulkerMimicParts. */
+/**
+ * A shulker box that bites (state 1, hit at tick 10) and throws the target it bit up and away
+ * from it; its body and lid are ShulkerMimicParts.
+ */
 public class Shulker_MimicEntity extends IAnimatedMob {
     public Shulker_MimicEntity(EntityType entity, Level world) {
         super(entity, world);
@@ -27,7 +32,12 @@ public class Shulker_MimicEntity extends IAnimatedMob {
         super.m_8119_();
         placePart(this.parts[0], 0, 0);
         placePart(this.parts[1], 0, 2.0);
-        if (this.getAttackState() == 1 && this.attackTicks == 10) this.meleeHit(3.0F);
+        LivingEntity target = this.target();
+        if (this.getAttackState() == 1 && this.attackTicks == 10 && this.meleeHit(3.0F)) {
+            EntityThrownEntity thrown = new EntityThrownEntity(this.m_9236_(), this, target.m_20185_(), target.m_20186_(), target.m_20189_(), 5.0F, 1.0F, target);
+            thrown.m_6686_(target.m_20185_() - this.m_20185_(), 1.0, target.m_20189_() - this.m_20189_(), 1.0F, 0.0F);
+            this.m_9236_().m_7967_(thrown);
+        }
     }
 
     @Override
