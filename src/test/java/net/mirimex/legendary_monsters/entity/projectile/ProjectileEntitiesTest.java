@@ -48,6 +48,15 @@ class ProjectileEntitiesTest extends ModTest {
     }
 
     @Test
+    void sentinelAimsItsBombToLandOnItsTargetFrom8Blocks() {
+        for (int x = -1; x <= 0; x++) for (int z = 0; z < 10; z++) level.blocks.put(new BlockPos(x, -1, z), Blocks.f_49992_.m_49966_());
+        spawn(level, ModEntities.BlastCannon.get(), 0, 0, 0);
+        ServerPlayer target = player(0, 0, 8);
+        tick(level, 20);
+        assertEquals(12F, target.m_21223_());
+    }
+
+    @Test
     void bombOnAClientLeavesItsTrailBehindIt() {
         ClientLevel client = new ClientLevel();
         BombEntity bomb = new BombEntity(ModEntities.BOMB.get(), client);

@@ -10,7 +10,8 @@ import net.minecraft.world.level.Level;
 
 /**
  * The dune sentinel (the blast cannon): from up to 12 blocks it throws a bomb at its target with
- * each attack; its own bombs never hurt it.
+ * each attack, aimed above the target's feet by the bomb's drop over the way (0.015 per block
+ * squared); its own bombs never hurt it.
  */
 public class DuneSentinelEntity extends AnimatedMeleeMob {
     public DuneSentinelEntity(EntityType entity, Level world) {
@@ -28,7 +29,7 @@ public class DuneSentinelEntity extends AnimatedMeleeMob {
         if (target == null) return;
         BombEntity bomb = new BombEntity(ModEntities.BOMB.get(), this.m_9236_(), this);
         bomb.m_6034_(this.m_20185_(), this.m_20186_() + this.m_20192_(), this.m_20189_());
-        bomb.m_6686_(target.m_20185_() - this.m_20185_(), target.m_20186_() - bomb.m_20186_(), target.m_20189_() - this.m_20189_(), 1.0F, 1.0F);
+        bomb.m_6686_(target.m_20185_() - this.m_20185_(), target.m_20186_() - bomb.m_20186_() + 0.015 * this.m_20280_(target), target.m_20189_() - this.m_20189_(), 1.0F, 1.0F);
         this.m_9236_().m_7967_(bomb);
     }
 
