@@ -25,8 +25,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.mirimex.legendary_monsters.ModTest;
 import net.mirimex.legendary_monsters.block.ModBlocks;
 import net.mirimex.legendary_monsters.block.custom.SwingingAxeBlock;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.AnimatedEntity.FallingSoulBladeEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.CloudGolem.Cloud_GolemEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.PossessedPaladin.PossessedPaladinEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Chorusling.ChoruslingEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.CollapsedKingdom.Fractured.FracturedApostleEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Pets.SkeloraptorEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.SpaceStation.WanderingEyeEntity;
@@ -53,7 +55,7 @@ class RenderTest extends ModTest {
         String texture(int pass) { return types.get(pass).texture.m_135815_(); }
     }
 
-    private static final Set<String> INVISIBLE = Set.of("NoRendererEntityRenderer", "NoRendererProjectileRenderer", "TornadoRender", "PlayerTornadoRender", "beamSpawner");
+    private static final Set<String> INVISIBLE = Set.of("NoRendererEntityRenderer", "NoRendererProjectileRenderer", "TornadoRender", "PlayerTornadoRender", "beamSpawner", "NoopRenderer");
 
     static Rec draw(Entity entity) {
         Rec rec = new Rec();
@@ -78,14 +80,39 @@ class RenderTest extends ModTest {
             assertTrue(rest.vertices > 0, name);
             for (RenderType t : rest.types) assertNotNull(getClass().getResource("/assets/legendary_monsters/" + t.texture.m_135815_()), t.toString());
             if (!(idle instanceof LivingEntity)) continue;
-            boolean attacks = attacking instanceof IAnimatedMonster m && !(m instanceof WanderingEyeEntity);
+            boolean attacks = attacking instanceof IAnimatedMonster m && !(m instanceof WanderingEyeEntity || m instanceof ChoruslingEntity);
             if (attacks) ((IAnimatedMonster) attacking).setAttackState(1);
             tick(level, 5);
             assertNotEquals(rest.pos, draw(idle).pos, name + " idles");
             if (attacks) assertNotEquals(rest.pos, draw(attacking).pos, name + " attacks");
         }
         assertEquals(INVISIBLE, invisible);
-        assertEquals(17, drawn.size(), drawn.toString());
+        assertEquals(20, drawn.size(), drawn.toString());
+    }
+
+    @Test
+    void newlyCoveredEntitiesDrawAndTheChoruslingSwingsOnlyWhileAttacking() {
+        ClientLevel level = new ClientLevel();
+        Rec knight = draw(spawn(level, ModEntities.Knights_Armor.get(), 0, 64, 0));
+        assertTrue(knight.vertices > 0 && knight.texture(0).endsWith("/knights_armor.png"));
+        assertEquals(2.2, knight.max(1), 0.01);
+        assertEquals(0, draw(spawn(level, ModEntities.CAMERA_SHAKE.get(), 0, 64, 0)).vertices);
+        FallingSoulBladeEntity blade = spawn(level, ModEntities.FALLING_SOUL_BLADE.get(), 0, 64, 0);
+        double top = draw(blade).max(1);
+        blade.setAnimationState(1);
+        tick(level, 1);
+        assertTrue(draw(blade).max(1) < top - 1);
+
+        ChoruslingEntity still = spawn(level, ModEntities.Chorusling.get(), 0, 64, 0), swinging = spawn(level, ModEntities.Chorusling.get(), 0, 64, 0);
+        swinging.setAttacking(true);
+        swinging.attackAnimationTimeout = 5;
+        tick(level, 4);
+        assertEquals(draw(still).pos, draw(swinging).pos);
+        tick(level, 3);
+        assertNotEquals(draw(still).pos, draw(swinging).pos);
+        swinging.setAttacking(false);
+        tick(level, 1);
+        assertEquals(draw(still).pos, draw(swinging).pos);
     }
 
     @Test
@@ -142,7 +169,7 @@ class RenderTest extends ModTest {
     @Test
     void energyBallsDrawTwoPassesAndTheGeyserLoopsItsFourFrames() {
         ClientLevel level = new ClientLevel();
-        for (EntityType<?> type : List.of(ModEntities.ANNIHILATION_BOMB.get(), ModEntities.TRACKING_BOMB.get())) {
+        for (EntityType<?> type : List.of(ModEntities.ANNIHILATION_BOMB.get(), ModEntities.SMALL_ANNIHILATION_BOMB.get(), ModEntities.TRACKING_BOMB.get())) {
             Rec rec = draw(spawn(level, type, 0, 64, 0));
             assertEquals(Set.of(102, 255), rec.alphas);
             assertTrue(rec.texture(0).endsWith("power_ball_inner.png") && rec.texture(1).endsWith("power_ball_outer.png"));

@@ -66,7 +66,7 @@ public abstract class LMModel<T extends Entity> extends HierarchicalModel<T> {
     }
 
     /** One channel on "body" (rotation in degrees or position in pixels), keyframes x, y, z evenly spread over the length. */
-    private static AnimationDefinition bodyAnimation(float length, boolean looping, boolean rotation, float... xyz) {
+    protected static AnimationDefinition bodyAnimation(float length, boolean looping, boolean rotation, float... xyz) {
         Keyframe[] keyframes = new Keyframe[xyz.length / 3];
         for (int i = 0; i < keyframes.length; i++) {
             keyframes[i] = new Keyframe(length * i / (keyframes.length - 1), rotation ? KeyframeAnimations.m_253186_(xyz[3 * i], xyz[3 * i + 1], xyz[3 * i + 2])

@@ -9,6 +9,7 @@ import net.mirimex.legendary_monsters.entity.ai.goal.IMoveGoal;
 import net.mirimex.legendary_monsters.entity.ai.goal.IStateGoal;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -34,6 +35,8 @@ public class TheObliteratorEntity extends IAnimatedMob {
     public double teleportX, teleportY, teleportZ;
     public boolean succedGrabbing;
     public boolean duplicate;
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState attackAnimationState = new AnimationState();
     private int duplicateWarmup;
     private Vec3 duplicateDestination;
 
@@ -62,6 +65,9 @@ public class TheObliteratorEntity extends IAnimatedMob {
         super.m_8119_();
         placePart(this.parts[0], 0, 0);
         placePart(this.parts[1], 0, 3.5);
+        // The idle plays while it stands, the attack through each of its moves.
+        this.idleAnimationState.m_246184_(this.getAttackState() == 0, this.f_19797_);
+        this.attackAnimationState.m_246184_(this.getAttackState() != 0, this.f_19797_);
         if (this.m_9236_().f_46443_) return;
         if (this.duplicate) {
             if (--this.duplicateWarmup < 0) rushToDestination();

@@ -5,6 +5,7 @@ import net.mirimex.legendary_monsters.entity.ai.ChoruslingAttackGoal;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -26,6 +27,8 @@ import net.minecraft.world.level.Level;
 public class ChoruslingEntity extends AbstractChorusling {
     private static final EntityDataAccessor<Boolean> ATTACKING = SynchedEntityData.m_135353_(ChoruslingEntity.class, EntityDataSerializers.f_135035_);
     public int attackAnimationTimeout;
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState attackAnimationState = new AnimationState();
 
     public ChoruslingEntity(EntityType entity, Level world) {
         super(entity, world);
@@ -36,6 +39,23 @@ public class ChoruslingEntity extends AbstractChorusling {
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(ATTACKING, false);
+    }
+
+    /**
+     * On the client it idles, and while ATTACKING is set it starts its attack animation each time
+     * attackAnimationTimeout has counted down, then waits the animation's 15 ticks again.
+     */
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        if (!this.m_9236_().f_46443_) return;
+        this.idleAnimationState.m_216982_(this.f_19797_);
+        if (!this.isAttacking()) {
+            this.attackAnimationState.m_216973_();
+        } else if (--this.attackAnimationTimeout <= 0) {
+            this.attackAnimationTimeout = 15;
+            this.attackAnimationState.m_216977_(this.f_19797_);
+        }
     }
 
     public void setAttacking(boolean attacking) {

@@ -3,6 +3,7 @@ package net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.ShulkerTower;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.AnimatedMeleeMob;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMob;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -11,6 +12,9 @@ import net.minecraft.world.level.Level;
 
 /** A shulker box that bites (state 1, hit at tick 10); its body and lid are ShulkerMimicParts. */
 public class Shulker_MimicEntity extends IAnimatedMob {
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState attackAnimationState = new AnimationState();
+
     public Shulker_MimicEntity(EntityType entity, Level world) {
         super(entity, world);
         this.f_21364_ = 20;
@@ -27,7 +31,7 @@ public class Shulker_MimicEntity extends IAnimatedMob {
         super.m_8119_();
         placePart(this.parts[0], 0, 0);
         placePart(this.parts[1], 0, 2.0);
-        if (this.getAttackState() == 1 && this.attackTicks == 10) this.meleeHit(3.0F);
+        if (AnimatedMeleeMob.animate(this, this.idleAnimationState, this.attackAnimationState)) this.meleeHit(3.0F);
     }
 
     @Override

@@ -3,6 +3,7 @@ package net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.SpaceStation.
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.AnimatedMeleeMob;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.AbstractChorusling;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.AbstractFlameborn;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
@@ -11,6 +12,9 @@ import net.minecraft.world.level.Level;
 
 /** A floating flameborn (no gravity) that strikes close targets (state 1, hit at tick 10); its body and flame are FlameDrifterParts. */
 public class FlameDrifterEntity extends AbstractFlameborn {
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState attackAnimationState = new AnimationState();
+
     public FlameDrifterEntity(EntityType entity, Level world) {
         super(entity, world);
         this.f_21364_ = 10;
@@ -23,7 +27,7 @@ public class FlameDrifterEntity extends AbstractFlameborn {
         super.m_8119_();
         placePart(this.parts[0], 0, 0);
         placePart(this.parts[1], 0, 1.2);
-        if (this.getAttackState() == 1 && this.attackTicks == 10) this.meleeHit(3.0F);
+        if (AnimatedMeleeMob.animate(this, this.idleAnimationState, this.attackAnimationState)) this.meleeHit(3.0F);
     }
 
     @Override
