@@ -4,6 +4,7 @@ import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.AnimatedMeleeM
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMob;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.ThrownEntity.EntityThrownEntity;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -16,6 +17,9 @@ import net.minecraft.world.level.Level;
  * from it; its body and lid are ShulkerMimicParts.
  */
 public class Shulker_MimicEntity extends IAnimatedMob {
+    public final AnimationState idleAnimationState = new AnimationState();
+    public final AnimationState attackAnimationState = new AnimationState();
+
     public Shulker_MimicEntity(EntityType entity, Level world) {
         super(entity, world);
         this.f_21364_ = 20;
@@ -33,7 +37,7 @@ public class Shulker_MimicEntity extends IAnimatedMob {
         placePart(this.parts[0], 0, 0);
         placePart(this.parts[1], 0, 2.0);
         LivingEntity target = this.target();
-        if (this.getAttackState() == 1 && this.attackTicks == 10 && this.meleeHit(3.0F)) {
+        if (AnimatedMeleeMob.animate(this, this.idleAnimationState, this.attackAnimationState) && this.meleeHit(3.0F)) {
             EntityThrownEntity thrown = new EntityThrownEntity(this.m_9236_(), this, target.m_20185_(), target.m_20186_(), target.m_20189_(), 5.0F, 1.0F, target);
             thrown.m_6686_(target.m_20185_() - this.m_20185_(), 1.0, target.m_20189_() - this.m_20189_(), 1.0F, 0.0F);
             this.m_9236_().m_7967_(thrown);
