@@ -14,6 +14,8 @@ public abstract class TamableAnimal extends PathfinderMob {
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 
     public boolean m_21824_() { return tame; }
+    public void m_7105_(boolean tame) { this.tame = tame; }
+    public void m_21816_(UUID owner) { this.owner = owner; }
     public void m_21828_(Player p) { tame = true; owner = p.m_20148_(); }
     public LivingEntity m_269323_() { return owner == null ? null : m_9236_().m_46003_(owner); }
     @Override public boolean m_7307_(Entity e) {

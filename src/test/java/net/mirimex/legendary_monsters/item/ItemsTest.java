@@ -27,10 +27,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityDimensions;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -161,13 +158,12 @@ class ItemsTest extends ModTest {
     void anchorSlamStunsAroundButSparesUserGodsAndPets() {
         ServerPlayer p = player(0, 64, 0), near = player(0, 64, 2), god = player(2, 64, 0), far = player(0, 64, 6);
         god.m_150110_().f_35934_ = true;
-        TamableAnimal pet = new TamableAnimal(new EntityType<TamableAnimal>(null, EntityDimensions.m_20395_(0.6F, 0.85F), "pet"), level) {};
-        pet.m_6034_(-2, 64, 0);
-        level.m_7967_(pet);
-        pet.m_21828_(p);
+        FLivingArmorEntity pet = summonKnight(p, new BlockPos(-2, 64, 0)), farsKnight = summonKnight(far, new BlockPos(-2, 64, 2));
+        pet.m_21557_(true);
+        farsKnight.m_21557_(true);
         Item anchor = ModItems.MONSTROUS_ANCHOR.get();
         charge(level, p, anchor, 15);
-        assertTrue(near.m_21023_(ModEffects.STUN.get()));
+        assertTrue(near.m_21023_(ModEffects.STUN.get()) && farsKnight.m_21023_(ModEffects.STUN.get()));
         assertEquals(0.6, near.m_20184_().f_82480_, 1e-6);
         for (var e : List.of(p, god, far, pet)) assertFalse(e.m_21023_(ModEffects.STUN.get()), e.toString());
         assertEquals(1, count(level, CameraShakeEntity.class));
@@ -264,12 +260,18 @@ class ItemsTest extends ModTest {
         assertSame(p, guard.m_269323_());
     }
 
+    /** The knight the player summons onto the block at pos. */
+    FLivingArmorEntity summonKnight(Player p, BlockPos pos) {
+        hold(p, ModItems.KNIGHT_SUMMONER.get()).m_41661_(new UseOnContext(p, InteractionHand.MAIN_HAND, top(pos)));
+        return (FLivingArmorEntity) level.entities.get(level.entities.size() - 1);
+    }
+
     @Test
     void summonerWithoutPlayerOnClientOrFailingSpawn() {
         ItemStack s = new ItemStack(ModItems.GUARD_SUMMONER.get(), 3);
         s.m_41661_(new UseOnContext(level, null, InteractionHand.MAIN_HAND, s, top(BlockPos.f_121853_)));
         FHauntedGuardEntity guard = (FHauntedGuardEntity) level.entities.get(0);
-        assertTrue(!guard.m_21824_() && guard.m_21805_() == null);
+        assertTrue(!guard.m_21824_() && guard.m_269323_() == null);
         ClientLevel client = new ClientLevel();
         assertEquals(InteractionResult.SUCCESS, s.m_41661_(new UseOnContext(client, null, InteractionHand.MAIN_HAND, s, top(BlockPos.f_121853_))));
         assertTrue(client.entities.isEmpty());

@@ -20,9 +20,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.Test;
 
@@ -62,10 +60,8 @@ class StrikeEntitiesTest extends ModTest {
         ServerPlayer owner = player(0, 0, 0), stranger = player(0, 0, 0), caster = player(10, 0, 0);
         MossyGolemEntity pet = spawn(level, ModEntities.Mossy_Golem.get(), 0, 0, 0);
         pet.m_21828_(owner);
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        TamableAnimal animal = new TamableAnimal((EntityType) ModEntities.Mossy_Golem.get(), level) {};
-        animal.m_6034_(10, 0, 0);
-        level.m_7967_(animal);
+        MossyGolemEntity animal = spawn(level, ModEntities.Mossy_Golem.get(), 10, 0, 0);
+        animal.m_21557_(true);
         animal.m_21828_(caster);
         level.m_7967_(new LightningBoltEntity(level, 0, 0, 0, 0, 0, pet, 35, 3F));
         level.m_7967_(new LightningBoltEntity(level, 10, 0, 0, 0, 0, caster, 35, 3F));

@@ -3,13 +3,14 @@ package net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs;
 import javax.annotation.Nullable;
 
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMob;
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
 import net.mirimex.legendary_monsters.entity.ai.goal.IAttackGoal;
+import net.mirimex.legendary_monsters.entity.ai.goal.IAttackStateMob;
 import net.mirimex.legendary_monsters.entity.ai.goal.IMoveGoal;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -69,14 +70,15 @@ public class AnimatedMeleeMob extends IAnimatedMob {
     }
 
     /** A melee hit on the target within 1 block beyond the reach. */
-    public static boolean strike(IAnimatedMonster mob) {
-        return mob.meleeHit(reach(mob) + 1.0F);
+    public static boolean strike(Mob mob) {
+        LivingEntity target = mob.m_5448_();
+        return target != null && mob.m_20270_(target) <= reach(mob) + 1.0F && mob.m_7327_(target);
     }
 
-    public static void addGoals(IAnimatedMonster mob, GoalSelector goals, GoalSelector targets, float range, @Nullable Class<? extends LivingEntity> prey) {
+    public static <T extends PathfinderMob & IAttackStateMob> void addGoals(T mob, GoalSelector goals, GoalSelector targets, float range, @Nullable Class<? extends LivingEntity> prey) {
         goals.m_25352_(0, new FloatGoal(mob));
-        goals.m_25352_(1, new IAttackGoal(mob, 0, 1, 0, 20, 10, range));
-        goals.m_25352_(2, new IMoveGoal(mob, false, 1.0D));
+        goals.m_25352_(1, new IAttackGoal<>(mob, 0, 1, 0, 20, 10, range));
+        goals.m_25352_(2, new IMoveGoal<>(mob, false, 1.0D));
         goals.m_25352_(7, new WaterAvoidingRandomStrollGoal(mob, 0.8D));
         goals.m_25352_(8, new LookAtPlayerGoal(mob, Player.class, 8.0F));
         goals.m_25352_(8, new RandomLookAroundGoal(mob));
@@ -85,13 +87,13 @@ public class AnimatedMeleeMob extends IAnimatedMob {
     }
 
     /** Runs the animation states on the client; on the server, true on the tick the attack lands. */
-    public static boolean animate(IAnimatedMonster mob, AnimationState idle, AnimationState attack) {
+    public static <T extends Mob & IAttackStateMob> boolean animate(T mob, AnimationState idle, AnimationState attack) {
         if (mob.m_9236_().f_46443_) {
             idle.m_246184_(mob.getAttackState() == 0, mob.f_19797_);
             attack.m_246184_(mob.getAttackState() == 1, mob.f_19797_);
             return false;
         }
-        return mob.getAttackState() == 1 && mob.attackTicks == 10;
+        return mob.getAttackState() == 1 && mob.getAttackTicks() == 10;
     }
 
     public static AttributeSupplier.Builder attributes(double health, double damage, double speed, double armor) {

@@ -2,6 +2,7 @@ package net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses;
 
 import java.util.List;
 
+import net.mirimex.legendary_monsters.entity.ai.goal.IAttackStateMob;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -17,7 +18,7 @@ import net.minecraftforge.entity.PartEntity;
  * Base of the animated monsters: a synced attack state whose tick counter runs while the state is
  * not 0 and restarts on every state change, an attack cooldown and an attack delay that count down.
  */
-public class IAnimatedMonster extends Monster {
+public class IAnimatedMonster extends Monster implements IAttackStateMob {
     public static final EntityDataAccessor<Integer> ATTACK_STATE = SynchedEntityData.m_135353_(IAnimatedMonster.class, EntityDataSerializers.f_135028_);
     public int attackTicks;
     public int attackCooldown;

@@ -1,15 +1,15 @@
 package net.mirimex.legendary_monsters.entity.ai.goal;
 
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 
 /**
  * An IStateGoal that also needs a living target closer than attackrange and no attack delay left.
  */
-public class IAttackGoal extends IStateGoal {
+public class IAttackGoal<T extends Mob & IAttackStateMob> extends IStateGoal<T> {
     protected final float attackrange;
 
-    public IAttackGoal(IAnimatedMonster entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick, float attackrange) {
+    public IAttackGoal(T entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick, float attackrange) {
         super(entity, getattackstate, attackstate, attackendstate, attackMaxtick, attackseetick);
         this.attackrange = attackrange;
     }

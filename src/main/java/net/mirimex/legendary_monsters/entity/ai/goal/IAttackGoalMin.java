@@ -1,14 +1,14 @@
 package net.mirimex.legendary_monsters.entity.ai.goal;
 
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
+import net.minecraft.world.entity.Mob;
 
 /**
  * An IAttackGoal that starts only when the target is at least attackrangemin away.
  */
-public class IAttackGoalMin extends IAttackGoal {
+public class IAttackGoalMin<T extends Mob & IAttackStateMob> extends IAttackGoal<T> {
     protected final float attackrangemin;
 
-    public IAttackGoalMin(IAnimatedMonster entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick, float attackrange, float attackrangemin) {
+    public IAttackGoalMin(T entity, int getattackstate, int attackstate, int attackendstate, int attackMaxtick, int attackseetick, float attackrange, float attackrangemin) {
         super(entity, getattackstate, attackstate, attackendstate, attackMaxtick, attackseetick, attackrange);
         this.attackrangemin = attackrangemin;
     }

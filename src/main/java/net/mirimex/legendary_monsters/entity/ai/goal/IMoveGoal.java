@@ -2,20 +2,20 @@ package net.mirimex.legendary_monsters.entity.ai.goal;
 
 import java.util.EnumSet;
 
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 /**
  * Walks the mob towards its living target while its attack state is 0; without
  * followingTargetEvenIfNotSeen it only moves while it can see the target.
  */
-public class IMoveGoal extends Goal {
-    protected final IAnimatedMonster entity;
+public class IMoveGoal<T extends Mob & IAttackStateMob> extends Goal {
+    protected final T entity;
     private final boolean followingTargetEvenIfNotSeen;
     private final double moveSpeed;
 
-    public IMoveGoal(IAnimatedMonster entity, boolean followingTargetEvenIfNotSeen, double moveSpeed) {
+    public IMoveGoal(T entity, boolean followingTargetEvenIfNotSeen, double moveSpeed) {
         this.entity = entity;
         this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
         this.moveSpeed = moveSpeed;

@@ -9,8 +9,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * A pet a player can own: it fights like AnimatedMeleeMob, but hunts monsters other than pets
- * instead of players.
+ * A pet a player can own: it fights like AnimatedMeleeMob, but hunts monsters instead of players.
  */
 public class AnimatedPet extends IAnimatedTamableMob {
     public final AnimationState idleAnimationState = new AnimationState();
@@ -23,7 +22,7 @@ public class AnimatedPet extends IAnimatedTamableMob {
     @Override
     protected void m_8099_() {
         AnimatedMeleeMob.addGoals(this, this.f_21345_, this.f_21346_, AnimatedMeleeMob.reach(this), null);
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Monster.class, 10, true, false, e -> !(e instanceof IAnimatedTamableMob)));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Monster.class, true));
     }
 
     @Override
