@@ -31,8 +31,8 @@ public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private float health, lastHurt;
     private boolean dead;
-    private LivingEntity lastHurtByMob;
-    private int lastHurtByMobTimestamp;
+    private LivingEntity lastHurtByMob, lastHurtMob;
+    private int lastHurtByMobTimestamp, lastHurtMobTimestamp;
     protected ItemStack f_20935_ = ItemStack.f_41583_;
     protected int f_20936_;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -106,7 +106,10 @@ public abstract class LivingEntity extends Entity {
             m_6475_(source, amount);
         }
         lastHurt = amount;
-        if (source.m_7639_() instanceof LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = f_19797_; }
+        if (source.m_7639_() instanceof LivingEntity attacker) {
+            lastHurtByMob = attacker; lastHurtByMobTimestamp = f_19797_;
+            attacker.lastHurtMob = this; attacker.lastHurtMobTimestamp = attacker.f_19797_;
+        }
         if (m_21224_()) m_6667_(source);
         else { SoundEvent s = m_7975_(source); if (s != null) m_5496_(s, 1.0F, 1.0F); }
         return true;
@@ -125,6 +128,9 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent m_7975_(DamageSource source) { return null; }
     public LivingEntity m_21188_() { return lastHurtByMob; }
     public int m_21213_() { return lastHurtByMobTimestamp; }
+    /** What this entity last hurt, and its own tick count then. */
+    public LivingEntity m_21214_() { return lastHurtMob; }
+    public int m_21215_() { return lastHurtMobTimestamp; }
 
     public void m_6667_(DamageSource source) {
         if (m_213877_() || dead) return;

@@ -11,6 +11,7 @@ import net.mirimex.legendary_monsters.Particle.custom.Circle;
 import net.mirimex.legendary_monsters.config.ModConfig;
 import net.mirimex.legendary_monsters.effect.ModEffects;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Effect.CameraShakeEntity;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Pets.SkeloraptorEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Pets.knights.FHauntedGuardEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Pets.knights.FLivingArmorEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.Chorus_BombEntity;
@@ -264,6 +265,25 @@ class ItemsTest extends ModTest {
     FLivingArmorEntity summonKnight(Player p, BlockPos pos) {
         hold(p, ModItems.KNIGHT_SUMMONER.get()).m_41661_(new UseOnContext(p, InteractionHand.MAIN_HAND, top(pos)));
         return (FLivingArmorEntity) level.entities.get(level.entities.size() - 1);
+    }
+
+    @Test
+    void summonedKnightFollowsItsOwnerAndTakesOnItsFights() {
+        ServerPlayer p = player(0, 64, 0), stranger = player(20, 64, -3);
+        FLivingArmorEntity knight = summonKnight(p, new BlockPos(2, 64, 0));
+        for (int x = 1; x <= 20; x++) {
+            p.m_6034_(x, 64, 0);
+            level.tick();
+        }
+        for (int t = 0; t < 100 && knight.m_20270_(p) > 2.5F; t++) level.tick();
+        assertTrue(knight.m_20270_(p) <= 2.5F, "at " + knight.m_20182_());
+        SkeloraptorEntity raptor = spawn(level, ModEntities.Skeleraptor.get(), 20, 64, 3);
+        p.m_5706_(raptor);
+        level.tick();
+        assertSame(raptor, knight.m_5448_());
+        stranger.m_5706_(p);
+        level.tick();
+        assertSame(stranger, knight.m_5448_());
     }
 
     @Test

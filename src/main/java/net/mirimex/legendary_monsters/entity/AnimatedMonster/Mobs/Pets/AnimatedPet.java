@@ -4,12 +4,17 @@ import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.AnimatedMeleeM
 import net.mirimex.legendary_monsters.entity.ai.goal.ITamableMonster.IAnimatedTamableMob;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.FollowOwnerGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal;
+import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 /**
- * A pet a player can own: it fights like AnimatedMeleeMob, but hunts monsters instead of players.
+ * A pet a player can own: it fights like AnimatedMeleeMob, but hunts monsters instead of players;
+ * as a tamed animal it follows its owner and takes on what attacks its owner and what its owner
+ * attacks.
  */
 public class AnimatedPet extends IAnimatedTamableMob {
     public final AnimationState idleAnimationState = new AnimationState();
@@ -22,7 +27,10 @@ public class AnimatedPet extends IAnimatedTamableMob {
     @Override
     protected void m_8099_() {
         AnimatedMeleeMob.addGoals(this, this.f_21345_, this.f_21346_, AnimatedMeleeMob.reach(this), null);
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Monster.class, true));
+        this.f_21345_.m_25352_(6, new FollowOwnerGoal(this, 1.0D, 10.0F, 2.0F, false));
+        this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
+        this.f_21346_.m_25352_(2, new OwnerHurtTargetGoal(this));
+        this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Monster.class, true));
     }
 
     @Override
