@@ -12,6 +12,7 @@ public interface RandomSource {
     static RandomSource m_216327_() { return new Seeded(new Random()); }
 
     record Seeded(Random random) implements RandomSource {
+        public Seeded(long seed) { this(new Random(seed)); }
         public float m_188501_() { return random.nextFloat(); }
         public double m_188500_() { return random.nextDouble(); }
         public int m_188503_(int bound) { return random.nextInt(bound); }

@@ -33,7 +33,7 @@ public abstract class Entity implements IForgeEntity {
     private final EntityType<?> type;
     private final Level level;
     protected final SynchedEntityData f_19804_;
-    protected final RandomSource f_19796_ = RandomSource.m_216327_();
+    protected final RandomSource f_19796_;
     public int f_19797_, f_19802_;
     public float f_19859_, f_19789_;
     public boolean f_19862_, f_19864_;
@@ -52,6 +52,7 @@ public abstract class Entity implements IForgeEntity {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
+        this.f_19796_ = new RandomSource.Seeded(level.f_46441_.m_188503_(Integer.MAX_VALUE));
         this.dimensions = type.m_20680_();
         this.f_19804_ = new SynchedEntityData(this);
         this.m_8097_();

@@ -50,7 +50,7 @@ public class Item implements net.minecraft.world.level.ItemLike, net.minecraftfo
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         if (food == null) return stack;
         if (!level.f_46443_)
-            for (FoodProperties.Effect e : food.getEffects()) if (Math.random() < e.chance()) entity.m_7292_(e.effect().get());
+            for (FoodProperties.Effect e : food.getEffects()) if (entity.m_217043_().m_188501_() < e.chance()) entity.m_7292_(e.effect().get());
         stack.m_41774_(1);
         return stack;
     }

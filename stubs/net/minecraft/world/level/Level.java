@@ -41,7 +41,7 @@ import net.minecraft.world.phys.Vec3;
  */
 public abstract class Level implements LevelAccessor {
     public final boolean f_46443_;
-    public final RandomSource f_46441_ = RandomSource.m_216327_();
+    public final RandomSource f_46441_ = new RandomSource.Seeded(0);
     public final List<Entity> entities = new ArrayList<>();
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();

@@ -182,11 +182,11 @@ class BlocksTest extends ModTest {
         assertFalse(AbstractSoulCandleBlock.isLit(unlit));
         ClientLevel client = new ClientLevel();
         for (BlockState state : new BlockState[]{unlit, lit})
-            for (int i = 0; i < 40; i++) state.m_60734_().m_214162_(state, client, ORIGIN, client.f_46441_);
+            for (int i = 0; i < 400; i++) state.m_60734_().m_214162_(state, client, ORIGIN, client.f_46441_);
         long flames = client.particles.stream().filter(p -> p.type() == ModParticles.SMALL_SOUL_FIRE_FLAME.get()).count();
         long smoke = client.particles.size() - flames;
-        assertEquals(40, flames);
-        assertTrue(smoke > 0 && smoke < 40 && !client.sounds.isEmpty() && client.sounds.size() < smoke);
+        assertEquals(400, flames);
+        assertTrue(smoke > 0 && smoke < 400 && !client.sounds.isEmpty() && client.sounds.size() < smoke);
         level.sounds.clear();
         ServerPlayer player = player(2, 0, 0);
         assertEquals(InteractionResult.SUCCESS, use(player, ORIGIN, ItemStack.f_41583_));
