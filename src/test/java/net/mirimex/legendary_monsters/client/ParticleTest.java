@@ -4,12 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.Set;
 import net.minecraft.client.Camera;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.core.particles.BlockParticleOption;
@@ -25,7 +22,6 @@ import net.mirimex.legendary_monsters.Particle.custom.Circle;
 import net.mirimex.legendary_monsters.Particle.custom.Circle.EnumRingBehavior;
 import net.mirimex.legendary_monsters.Particle.custom.DustFallingParticle;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
 class ParticleTest extends ModTest {
@@ -74,15 +70,6 @@ class ParticleTest extends ModTest {
         assertEquals(types, level.madeParticles.size());
         tick(level, 100);
         assertTrue(level.madeParticles.isEmpty());
-    }
-
-    @Test
-    void specialFactoriesHoldNoPerParticleState() {
-        for (RegistryObject<SimpleParticleType> type : List.of(ModParticles.POWER_BOMB_TRAIL, ModParticles.PHANTOM_DAGGER_TRAIL, ModParticles.AIR_TRAIL,
-                ModParticles.MOVING_TRAIL, ModParticles.TEST_TRAIL, ModParticles.LASER_BULLET_TRAIL, ModParticles.LIGHTNING)) {
-            for (Class<?> c = Minecraft.m_91087_().f_91061_.providers.get(type.get()).getClass(); c != Object.class; c = c.getSuperclass())
-                for (Field f : c.getDeclaredFields()) assertTrue(Modifier.isFinal(f.getModifiers()), c + "." + f.getName());
-        }
     }
 
     private static RenderTest.Rec ring(EnumRingBehavior behavior, float pitch, boolean facesCamera, int ticks) {

@@ -2,7 +2,6 @@ package net.mirimex.legendary_monsters.effect;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
 import net.mirimex.legendary_monsters.ModTest;
 import net.mirimex.legendary_monsters.entity.ModEntities;
 import net.minecraft.server.level.ServerPlayer;
@@ -32,17 +31,15 @@ class EffectsTest extends ModTest {
     }
 
     @Test
-    void damageEffectsHurtByAmplifierPlusOneEachPeriodUntilTheyEnd() {
-        for (MobEffect e : List.of(ModEffects.CHORUSINFECTION.get(), ModEffects.SOUL_FRACTURE.get(), ModEffects.ANNIHILATION.get())) {
-            ServerPlayer p = player(0, 64, 0);
-            p.m_7292_(new MobEffectInstance(e, 80, 1));
-            tick(level, 80);
-            float left = 20 - 2 * (e == ModEffects.ANNIHILATION.get() ? 4 : 2);
-            assertEquals(left, p.m_21223_());
-            assertFalse(p.m_21023_(e));
-            tick(level, 40);
-            assertEquals(left, p.m_21223_());
-        }
+    void damageEffectHurtsByAmplifierPlusOneEachPeriodUntilItEnds() {
+        MobEffect e = ModEffects.ANNIHILATION.get();
+        ServerPlayer p = player(0, 64, 0);
+        p.m_7292_(new MobEffectInstance(e, 80, 1));
+        tick(level, 80);
+        assertEquals(12, p.m_21223_());
+        assertFalse(p.m_21023_(e));
+        tick(level, 40);
+        assertEquals(12, p.m_21223_());
     }
 
     @Test

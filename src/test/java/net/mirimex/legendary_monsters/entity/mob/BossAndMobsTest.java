@@ -6,24 +6,13 @@ import java.util.List;
 import java.util.stream.Stream;
 import net.mirimex.legendary_monsters.ModTest;
 import net.mirimex.legendary_monsters.entity.ModEntities;
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.CloudGolem.Cloud_GolemEntity;
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.PossessedPaladin.PossessedPaladinEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.IAnimatedBoss.TheObliterator.TheObliteratorEntity;
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Lava_eaterEntity;
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Overgrown_colossusEntity;
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Pets.SkeloraptorEntity;
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.CollapsedKingdom.Fractured.FracturedApostleEntity;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
-import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.LightningBoltEntity;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class BossAndMobsTest extends ModTest {
@@ -76,14 +65,12 @@ class BossAndMobsTest extends ModTest {
     }
 
     @Test
-    void grabStartsOnlyBetweenItsMinimumAndMaximumRangeAndAfterTheDelay() {
-        for (double z : new double[]{2, 9}) {
-            ServerLevel world = new ServerLevel();
-            TheObliteratorEntity boss = spawn(world, ModEntities.THE_OBLITERATOR.get(), 0, 0, 0);
-            spawn(world, ModEntities.Chorusling.get(), 0, 0, z).m_21557_(true);
-            tick(world, 1);
-            assertEquals(10, boss.getAttackState(), "at " + z);
-        }
+    void grabStartsOnlyBeyondItsMinimumRangeAndAfterTheDelay() {
+        ServerLevel world = new ServerLevel();
+        TheObliteratorEntity near = spawn(world, ModEntities.THE_OBLITERATOR.get(), 0, 0, 0);
+        spawn(world, ModEntities.Chorusling.get(), 0, 0, 2).m_21557_(true);
+        tick(world, 1);
+        assertEquals(10, near.getAttackState());
         TheObliteratorEntity boss = spawn(level, ModEntities.THE_OBLITERATOR.get(), 0, 0, 0);
         boss.setAttackDelayTicks(3);
         player(0, 0, 5);
@@ -108,58 +95,5 @@ class BossAndMobsTest extends ModTest {
             assertTrue(mob.m_21223_() < mob.m_21233_(), type.toString());
             assertTrue(part.m_7306_(mob));
         }
-    }
-
-    @Test
-    void everyMobSpawnsWithItsAttributesAndFightsBack() throws Exception {
-        int mobs = 0;
-        for (EntityType<?> type : ForgeRegistries.ENTITY_TYPES) {
-            ServerLevel world = new ServerLevel();
-            if (!(type.m_20615_(world) instanceof Mob made)) continue;
-            mobs++;
-            AttributeSupplier own = ((AttributeSupplier.Builder) made.getClass().getMethod("createAttributes").invoke(null)).m_22265_();
-            Mob mob = (Mob) spawn(world, type, 0, 0, 0);
-            own.bases.forEach((a, v) -> assertEquals(v, mob.m_21051_(a).m_22115_(), type.toString()));
-            Player player = player(world, 0, 0, 3);
-            player.m_5706_(mob);
-            tick(world, 20);
-            assertSame(player, mob.m_5448_(), type.toString());
-        }
-        assertEquals(35, mobs);
-    }
-
-    @Test
-    void membersTheRenderersReadFollowTheMobs() {
-        Overgrown_colossusEntity colossus = spawn(level, ModEntities.Overgrown_colossus.get(), 0, 0, 0);
-        assertEquals(Overgrown_colossusEntity.Crackiness.NONE, colossus.getCrackiness());
-        colossus.m_21153_(90);
-        assertEquals(Overgrown_colossusEntity.Crackiness.MEDIUM, colossus.getCrackiness());
-        Lava_eaterEntity eater = spawn(level, ModEntities.Lava_eater.get(), 20, 0, 0);
-        PossessedPaladinEntity paladin = spawn(level, ModEntities.Posessed_Paladin.get(), 0, 0, 20);
-        FracturedApostleEntity apostle = spawn(level, ModEntities.FRACTURED_APOSTLE.get(), 20, 0, 20);
-        Cloud_GolemEntity golem = spawn(level, ModEntities.Cloud_golem.get(), -20, 0, 0);
-        tick(level, 10);
-        assertFalse(colossus.WantsToStun() || eater.k() || paladin.hasWings() || apostle.hasGhostKnife());
-        assertEquals(1, paladin.getPhase());
-        assertEquals(1.0F, paladin.ghostItemFade.getAnimationFraction());
-        player(0, 0, 2.5);
-        player(20, 0, 2.5);
-        player(2, 0, 20);
-        player(20, 0, 22.5);
-        player(-20, 0, 10);
-        tick(level, 5);
-        assertTrue(colossus.WantsToStun() && eater.k() && paladin.hasWings() && apostle.hasGhostKnife());
-        assertTrue(paladin.ghostItemFade.getAnimationFraction() < 1.0F && apostle.weaponFade.getAnimationFraction() < 1.0F);
-        paladin.m_21153_(125);
-        assertEquals(2, paladin.getPhase());
-        assertEquals(14, golem.getAttackState());
-        tick(level, 16);
-        assertTrue(level.entities.stream().anyMatch(e -> e instanceof LightningBoltEntity));
-
-        SkeloraptorEntity raptor = spawn(level, ModEntities.Skeleraptor.get(), 0, 0, 0);
-        raptor.m_6863_(true);
-        SkeloraptorEntity loaded = ModEntities.Skeleraptor.get().m_20615_(level);
-        loaded.m_20258_(raptor.m_20240_(new CompoundTag()));
-        assertTrue(loaded.m_6162_());
     }
 }

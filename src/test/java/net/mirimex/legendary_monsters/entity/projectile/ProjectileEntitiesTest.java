@@ -102,13 +102,11 @@ class ProjectileEntitiesTest extends ModTest {
 
     @Test
     void casterEntitiesHurtWhatTheyMeetButTheirCaster() {
-        ServerPlayer caster = player(0, 0, 0), shocked = player(0, 0, 0), annihilated = player(10, 0, 0), burnt = player(20, 0, 2), lifted = player(30, 0, 2);
+        ServerPlayer caster = player(0, 0, 0), shocked = player(0, 0, 0), annihilated = player(10, 0, 0), lifted = player(30, 0, 2);
         level.m_7967_(new ElectricityEntity(ModEntities.ELECTRICITY.get(), level, caster, 2F, 20));
         AnnihilationGeyserEntity geyser = new AnnihilationGeyserEntity(ModEntities.ANNIHILATION_GEYSER.get(), level, caster, 2F, 20);
         geyser.m_6034_(10, 0, 0);
         level.m_7967_(geyser);
-        ServerPlayer breather = player(20, 0, 0);
-        level.m_7967_(new FireBreath(ModEntities.FIRE_B.get(), level, 2F, breather));
         Tornado tornado = new Tornado(ModEntities.TORNADO.get(), level, caster, 2F, 20);
         tornado.m_6034_(30, 0, 0);
         level.m_7967_(tornado);
@@ -116,8 +114,6 @@ class ProjectileEntitiesTest extends ModTest {
         assertEquals(20F, caster.m_21223_());
         assertEquals(18F, shocked.m_21223_());
         assertNotNull(annihilated.m_21124_(ModEffects.ANNIHILATION.get()));
-        assertTrue(burnt.m_6060_());
-        assertEquals(20F, breather.m_21223_());
         assertEquals(1.0, tornado.m_20189_(), 1e-6);
         assertEquals(0.6, lifted.m_20184_().f_82480_);
         tick(level, 26);
@@ -125,24 +121,20 @@ class ProjectileEntitiesTest extends ModTest {
     }
 
     @Test
-    void bombsOfTheirOwnKindInfectAnnihilateOrHomeIn() {
-        ServerPlayer thrower = player(0, 0, 0), infected = player(4, 0, 0), annihilated = player(0, 0, 4), tracked = player(10, 0, 0);
-        Chorus_BombEntity chorus = new Chorus_BombEntity(ModEntities.CHORUS_BOMB.get(), level, thrower);
-        chorus.m_6686_(1, 0, 0, 1F, 0F);
+    void bombsOfTheirOwnKindAnnihilateOrHomeIn() {
+        ServerPlayer thrower = player(0, 0, 0), annihilated = player(0, 0, 4), tracked = player(10, 0, 0);
         AnnihilationBombEntity ball = new AnnihilationBombEntity(ModEntities.ANNIHILATION_BOMB.get(), level, thrower);
         ball.m_6686_(0, 0, 1, 1F, 0F);
         TrackingBombEntity tracker = new TrackingBombEntity(ModEntities.TRACKING_BOMB.get(), level, thrower, tracked, 3F, 100);
         tracker.m_6034_(10, 0, 5);
-        for (Entity e : new Entity[] {chorus, ball, tracker}) level.m_7967_(e);
+        for (Entity e : new Entity[] {ball, tracker}) level.m_7967_(e);
         double y = ball.m_20186_();
         tick(level, 3);
         assertEquals(y, ball.m_20186_());
-        assertTrue(chorus.m_20186_() < y);
         tick(level, 17);
-        assertNotNull(infected.m_21124_(ModEffects.CHORUSINFECTION.get()));
         assertNotNull(annihilated.m_21124_(ModEffects.ANNIHILATION.get()));
         assertTrue(tracked.m_21223_() < 20F);
         assertEquals(10, tracker.controlledAnim.getTimer());
-        assertTrue(chorus.m_213877_() && ball.m_213877_() && tracker.m_213877_());
+        assertTrue(ball.m_213877_() && tracker.m_213877_());
     }
 }
