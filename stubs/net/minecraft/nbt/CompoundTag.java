@@ -16,8 +16,6 @@ public class CompoundTag implements Tag {
     public int m_128451_(String key) { return num(key).intValue(); }
     public void m_128350_(String key, float v) { values.put(key, v); }
     public float m_128457_(String key) { return num(key).floatValue(); }
-    public void m_128347_(String key, double v) { values.put(key, v); }
-    public double m_128459_(String key) { return num(key).doubleValue(); }
     public void m_128379_(String key, boolean v) { values.put(key, v); }
     public boolean m_128471_(String key) { return values.get(key) instanceof Boolean b && b; }
     public void m_128362_(String key, UUID v) { values.put(key, v); }

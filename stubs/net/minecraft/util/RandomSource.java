@@ -9,8 +9,6 @@ public interface RandomSource {
     int m_188503_(int bound);
     double m_188583_();
 
-    static RandomSource m_216327_() { return new Seeded(new Random()); }
-
     record Seeded(Random random) implements RandomSource {
         public Seeded(long seed) { this(new Random(seed)); }
         public float m_188501_() { return random.nextFloat(); }

@@ -204,23 +204,5 @@ public abstract class Entity implements IForgeEntity {
     public LivingEntity m_6688_() { return null; }
     public void m_7332_(Entity passenger) { passenger.m_6034_(m_20185_(), m_20186_() + m_20206_() * 0.75, m_20189_()); }
 
-    public CompoundTag m_20240_(CompoundTag t) {
-        t.m_128347_("X", m_20185_()); t.m_128347_("Y", m_20186_()); t.m_128347_("Z", m_20189_());
-        t.m_128347_("MotionX", motion.f_82479_); t.m_128347_("MotionY", motion.f_82480_); t.m_128347_("MotionZ", motion.f_82481_);
-        t.m_128350_("Yaw", yRot); t.m_128350_("Pitch", xRot); t.m_128405_("Fire", remainingFireTicks);
-        t.m_128379_("Invulnerable", invulnerable); t.m_128379_("NoGravity", noGravity);
-        t.m_128362_("UUID", uuid);
-        m_7380_(t);
-        return t;
-    }
-    public void m_20258_(CompoundTag t) {
-        motion = new Vec3(t.m_128459_("MotionX"), t.m_128459_("MotionY"), t.m_128459_("MotionZ"));
-        yRot = t.m_128457_("Yaw"); xRot = t.m_128457_("Pitch"); remainingFireTicks = t.m_128451_("Fire");
-        invulnerable = t.m_128471_("Invulnerable"); noGravity = t.m_128471_("NoGravity");
-        if (t.m_128403_("UUID")) uuid = t.m_128342_("UUID");
-        m_6034_(t.m_128459_("X"), t.m_128459_("Y"), t.m_128459_("Z"));
-        m_7378_(t);
-    }
-
     @Override public String toString() { return getClass().getSimpleName() + "[" + id + " @ " + position + "]"; }
 }

@@ -12,5 +12,4 @@ public class BlockHitResult extends HitResult {
 
     public BlockPos m_82425_() { return pos; }
     public Direction m_82434_() { return direction; }
-    @Override public Type m_6662_() { return Type.BLOCK; }
 }

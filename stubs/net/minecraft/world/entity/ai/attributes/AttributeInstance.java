@@ -12,7 +12,6 @@ public class AttributeInstance {
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 
     public AttributeInstance(Attribute attribute, double base) { this.attribute = attribute; this.base = base; }
-    public double m_22115_() { return base; }
     public void m_22100_(double value) { base = value; }
     public void m_22125_(AttributeModifier m) {
         if (modifiers.putIfAbsent(m.m_22209_(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
