@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 /**
  * The dune sentinel (the blast cannon): from up to 12 blocks it throws a bomb at its target with
  * each attack, aimed above the target's feet by the bomb's drop over the way (0.015 per block
- * squared); its own bombs never hurt it.
+ * squared); a bomb that hits a sentinel does it no damage, though the blast still may.
  */
 public class DuneSentinelEntity extends AnimatedMeleeMob {
     public DuneSentinelEntity(EntityType entity, Level world) {
