@@ -3,6 +3,7 @@ package net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs;
 import javax.annotation.Nullable;
 
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMob;
+import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
 import net.mirimex.legendary_monsters.entity.ai.goal.IAttackGoal;
 import net.mirimex.legendary_monsters.entity.ai.goal.IAttackStateMob;
 import net.mirimex.legendary_monsters.entity.ai.goal.IMoveGoal;
@@ -71,8 +72,7 @@ public class AnimatedMeleeMob extends IAnimatedMob {
 
     /** A melee hit on the target within 1 block beyond the reach. */
     public static boolean strike(Mob mob) {
-        LivingEntity target = mob.m_5448_();
-        return target != null && mob.m_20270_(target) <= reach(mob) + 1.0F && mob.m_7327_(target);
+        return IAnimatedMonster.meleeHit(mob, reach(mob) + 1.0F);
     }
 
     public static <T extends PathfinderMob & IAttackStateMob> void addGoals(T mob, GoalSelector goals, GoalSelector targets, float range, @Nullable Class<? extends LivingEntity> prey) {

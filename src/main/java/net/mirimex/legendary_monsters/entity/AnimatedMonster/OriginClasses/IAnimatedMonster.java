@@ -9,6 +9,7 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -93,8 +94,13 @@ public class IAnimatedMonster extends Monster implements IAttackStateMob {
 
     /** Hits the target with this mob's melee attack when it is within range. */
     public boolean meleeHit(float range) {
-        LivingEntity target = this.target();
-        return target != null && this.m_20270_(target) <= range && this.m_7327_(target);
+        return meleeHit(this, range);
+    }
+
+    /** A melee hit by any mob on its target, when the target is within range. */
+    public static boolean meleeHit(Mob mob, float range) {
+        LivingEntity target = mob.m_5448_();
+        return target != null && mob.m_20270_(target) <= range && mob.m_7327_(target);
     }
 
     /** Puts a part forward along the body facing and up from this mob's position. */
