@@ -18,6 +18,8 @@ public abstract class TamableAnimal extends PathfinderMob {
     public void m_21816_(UUID owner) { this.owner = owner; }
     public void m_21828_(Player p) { tame = true; owner = p.m_20148_(); }
     public LivingEntity m_269323_() { return owner == null ? null : m_9236_().m_46003_(owner); }
+    /** Whether it wants to attack this target for its owner (the owner goals ask); any, unless a mob says otherwise. */
+    public boolean m_7757_(LivingEntity target, LivingEntity owner) { return true; }
     @Override public boolean m_7307_(Entity e) {
         LivingEntity o = m_21824_() ? m_269323_() : null;
         return o != null && (e == o || o.m_7307_(e)) || super.m_7307_(e);

@@ -317,13 +317,17 @@ class ItemsTest extends ModTest {
     @Test
     void summonedKnightFollowsItsOwnerAndTakesOnItsFights() {
         ServerPlayer p = player(0, 64, 0), stranger = player(20, 64, -3);
-        FLivingArmorEntity knight = summonKnight(p, new BlockPos(2, 64, 0));
+        FLivingArmorEntity knight = summonKnight(p, new BlockPos(2, 64, 0)), hit = summonKnight(p, new BlockPos(0, 64, 2));
+        p.m_5706_(hit);
+        level.tick();
+        assertNull(knight.m_5448_());
+        assertNull(hit.m_5448_());
         for (int x = 1; x <= 20; x++) {
             p.m_6034_(x, 64, 0);
             level.tick();
         }
-        for (int t = 0; t < 100 && knight.m_20270_(p) > 2.5F; t++) level.tick();
-        assertTrue(knight.m_20270_(p) <= 2.5F, "at " + knight.m_20182_());
+        for (int t = 0; t < 100 && Math.max(knight.m_20270_(p), hit.m_20270_(p)) > 2.5F; t++) level.tick();
+        assertTrue(knight.m_20270_(p) <= 2.5F && hit.m_20270_(p) <= 2.5F, "at " + knight.m_20182_() + " and " + hit.m_20182_());
         SkeloraptorEntity raptor = spawn(level, ModEntities.Skeleraptor.get(), 20, 64, 3);
         p.m_5706_(raptor);
         level.tick();

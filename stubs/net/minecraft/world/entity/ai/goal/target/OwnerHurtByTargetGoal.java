@@ -5,7 +5,7 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 
-/** A tamed mob targets whoever last hurt its owner (each new hit once). */
+/** A tamed mob targets whoever last hurt its owner (each new hit once), if it wants to attack it. */
 public class OwnerHurtByTargetGoal extends TargetGoal {
     private final TamableAnimal mob;
     private LivingEntity attacker;
@@ -21,7 +21,7 @@ public class OwnerHurtByTargetGoal extends TargetGoal {
         LivingEntity o = mob.m_21824_() ? mob.m_269323_() : null;
         if (o == null || o.m_21213_() == timestamp) return false;
         attacker = o.m_21188_();
-        return canAttack(attacker);
+        return canAttack(attacker) && mob.m_7757_(attacker, o);
     }
     @Override public void m_8056_() {
         timestamp = mob.m_269323_().m_21213_();

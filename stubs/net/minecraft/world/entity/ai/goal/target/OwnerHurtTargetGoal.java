@@ -5,7 +5,7 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 
-/** A tamed mob targets whatever its owner last hurt (each new hit once). */
+/** A tamed mob targets whatever its owner last hurt (each new hit once), if it wants to attack it. */
 public class OwnerHurtTargetGoal extends TargetGoal {
     private final TamableAnimal mob;
     private LivingEntity victim;
@@ -21,7 +21,7 @@ public class OwnerHurtTargetGoal extends TargetGoal {
         LivingEntity o = mob.m_21824_() ? mob.m_269323_() : null;
         if (o == null || o.m_21215_() == timestamp) return false;
         victim = o.m_21214_();
-        return canAttack(victim);
+        return canAttack(victim) && mob.m_7757_(victim, o);
     }
     @Override public void m_8056_() {
         timestamp = mob.m_269323_().m_21215_();

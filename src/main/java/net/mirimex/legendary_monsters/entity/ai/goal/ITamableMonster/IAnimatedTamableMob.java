@@ -7,13 +7,15 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.level.Level;
 
 /**
  * An animated tamed animal a player can own (the summoner items tame it to the user): a synced
  * attack state whose tick counter runs while the state is not 0 and restarts on every state
- * change, and, as IAnimatedMob, no fall or in-wall damage.
+ * change, it never goes for a tamed animal of its own owner, and, as IAnimatedMob, no fall or
+ * in-wall damage.
  */
 public class IAnimatedTamableMob extends TamableAnimal implements IAttackStateMob {
     public static final EntityDataAccessor<Integer> ATTACK_STATE = SynchedEntityData.m_135353_(IAnimatedTamableMob.class, EntityDataSerializers.f_135028_);
@@ -46,6 +48,11 @@ public class IAnimatedTamableMob extends TamableAnimal implements IAttackStateMo
 
     public int getAttackTicks() {
         return attackTicks;
+    }
+
+    @Override
+    public boolean m_7757_(LivingEntity target, LivingEntity owner) {
+        return !(target instanceof TamableAnimal pet && pet.m_21824_() && pet.m_269323_() == owner);
     }
 
     @Override
