@@ -14,8 +14,8 @@ import net.minecraft.world.level.Level;
 /**
  * An animated tamed animal a player can own (the summoner items tame it to the user): a synced
  * attack state whose tick counter runs while the state is not 0 and restarts on every state
- * change, it never goes for a tamed animal of its own owner, and, as IAnimatedMob, no fall or
- * in-wall damage.
+ * change, and, as IAnimatedMob, no fall or in-wall damage. It never goes for a tamed animal of
+ * its own owner.
  */
 public class IAnimatedTamableMob extends TamableAnimal implements IAttackStateMob {
     public static final EntityDataAccessor<Integer> ATTACK_STATE = SynchedEntityData.m_135353_(IAnimatedTamableMob.class, EntityDataSerializers.f_135028_);
