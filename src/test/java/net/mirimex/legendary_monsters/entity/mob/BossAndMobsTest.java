@@ -14,8 +14,11 @@ import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.ShulkerTower.S
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.OriginClasses.IAnimatedMonster;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.ThrownEntity.EntityThrownEntity;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -145,6 +148,11 @@ class BossAndMobsTest extends ModTest {
             player.m_5706_(part);
             assertTrue(mob.m_21223_() < mob.m_21233_(), type.toString());
             assertTrue(part.m_7306_(mob));
+            // a hit whose cause is not living, here the other part, reaches the mob too
+            float hp = mob.m_21223_();
+            tick(world, 20);
+            part.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), mob.getParts()[0]), 1F);
+            assertTrue(mob.m_21223_() < hp, type.toString());
         }
     }
 }
