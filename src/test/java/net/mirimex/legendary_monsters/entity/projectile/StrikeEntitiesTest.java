@@ -130,16 +130,20 @@ class StrikeEntitiesTest extends ModTest {
     }
 
     @Test
-    void poisonousShockwaveHitsWhenMadeAndWhileAliveWithColossusParticlesThenLeaves() {
+    void poisonousShockwaveHitsWhenMadeAndInItsWindowWithColossusParticlesThenLeaves() {
         ServerPlayer target = player(0, 0, 0);
         LivingEntity colossus = spawn(level, ModEntities.Overgrown_colossus.get(), 30, 0, 0);
         PoisonousShockwave wave = new PoisonousShockwave(level, 0, 0, 0, 0, 0, colossus, 20, 1.5F, 4F);
         assertEquals(16F, target.m_21223_());
         level.m_7967_(wave);
-        assertEquals(List.of(11, 21), hits(target, wave, 25));
+        assertEquals(List.of(15), hits(target, wave, 25));
         assertEquals(21, removedAt);
         assertNotNull(target.m_21124_(MobEffects.f_19614_));
         assertInstanceOf(BlockParticleOption.class, level.particles.get(1).type());
+        // one who steps in while it warms up is hurt only once its window opens
+        PoisonousShockwave slow = new PoisonousShockwave(level, 50, 0, 0, 0, 10, colossus, 20, 1.5F, 4F);
+        level.m_7967_(slow);
+        assertEquals(List.of(25), hits(player(50, 0, 0), slow, 35));
         level.particles.clear();
         level.m_7967_(new PoisonousShockwave(level, 0, 0, 0, 0, 0, null, 20, 1.5F, 4F));
         tick(level, 1);

@@ -230,9 +230,6 @@ public class PoisonousShockwave extends INoRendererEntity {
             }
         }
 
-        for (LivingEntity target : this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_().m_82377_(0.2D, 0.0D, 0.2D))) {
-            damage(target);
-        }
         // Tested before this tick's decrement, so the sound plays only if lifeTicks passes through
         // exactly 32.
         if (lifeTicks == 32 && !this.m_20067_()) {
