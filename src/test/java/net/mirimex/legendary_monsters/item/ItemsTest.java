@@ -94,6 +94,7 @@ class ItemsTest extends ModTest {
         }
         FireBreath breath = (FireBreath) level.entities.stream().filter(e -> e instanceof FireBreath).findFirst().orElseThrow();
         assertSame(p, breath.getCaster());
+        assertTrue(breath.m_20182_().m_82554_(p.m_20182_()) < 2);
         assertTrue(p.m_36335_().m_41519_(ModItems.FIERY_JAW.get()));
         assertEquals(ModSounds.FIRE_BREATH.get(), level.sounds.get(0).sound());
         tick(level, 5);

@@ -95,7 +95,7 @@ public class FieryJawItem extends AxeItem implements IForgeItem {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
         InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
-        Vec3 mouthPos = new Vec3(0.0D, 1.75D, 0.0D);
+        Vec3 mouthPos = new Vec3(entity.m_20185_(), entity.m_20186_() + 1.75D, entity.m_20189_());
         // The 200 cooldown is set on every call and on both sides, whatever super returned.
         entity.m_36335_().m_41524_(this, 200);
 
