@@ -79,9 +79,9 @@ class ProjectileEntitiesTest extends ModTest {
         tick(level, 6);
         assertSame(thrown, rider.m_20202_());
         assertTrue(rider.m_20185_() > 4);
-        // an entity hit bursts rings and hurts it 8, and the flight goes on
+        // an entity hit bursts rings and hurts it by the damage given, and the flight goes on
         assertTrue(level.particles.stream().anyMatch(p -> p.type() instanceof Circle.RingData));
-        assertEquals(12F, inPath.m_21223_());
+        assertEquals(17F, inPath.m_21223_());
         assertSame(thrower, inPath.m_21188_());
         assertEquals(20F, rider.m_21223_());
         tick(level, 6);

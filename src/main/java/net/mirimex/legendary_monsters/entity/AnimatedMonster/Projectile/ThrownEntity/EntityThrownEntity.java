@@ -169,8 +169,8 @@ public class EntityThrownEntity extends ThrowableProjectile {
             Entity entity = pResult.m_82443_();
             Entity entity1 = this.m_19749_();
             if (entity1 instanceof LivingEntity livingentity) {
-                // The hit damage is a fixed 8 and does not read the synced DAMAGE value.
-                boolean flag = entity.m_6469_(this.m_269291_().m_269333_(livingentity), 8.0f);
+                // The hit damage is the synced DAMAGE value given at construction.
+                boolean flag = entity.m_6469_(this.m_269291_().m_269333_(livingentity), this.getDamage());
                 if (flag) {
                     if (entity.m_6084_()) {
                         this.m_19970_(livingentity, entity);
