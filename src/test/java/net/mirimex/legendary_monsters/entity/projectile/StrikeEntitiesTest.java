@@ -14,6 +14,8 @@ import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.Pets.MossyGole
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile.*;
 import net.mirimex.legendary_monsters.entity.ModEntities;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.TerrainParticle;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,6 +24,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 class StrikeEntitiesTest extends ModTest {
@@ -148,6 +151,12 @@ class StrikeEntitiesTest extends ModTest {
         level.m_7967_(new PoisonousShockwave(level, 0, 0, 0, 0, 0, null, 20, 1.5F, 4F));
         tick(level, 1);
         assertSame(ParticleTypes.f_123811_, level.particles.get(1).type());
+        // on a client, a colossus's wave standing on sand throws up bits of the sand
+        ClientLevel client = new ClientLevel();
+        client.blocks.put(new BlockPos(0, -1, 0), Blocks.f_49992_.m_49966_());
+        client.m_7967_(new PoisonousShockwave(client, 0, 0, 0, 0, 0, spawn(client, ModEntities.Overgrown_colossus.get(), 30, 0, 0), 20, 1.5F, 4F));
+        tick(client, 1);
+        assertEquals(20, client.madeParticles.stream().filter(p -> p instanceof TerrainParticle).count());
     }
 
     @Test

@@ -195,14 +195,14 @@ public class PoisonousShockwave extends INoRendererEntity {
     public void m_8119_() {
         LivingEntity casterEntity = this.getCaster();
 
-        // When the caster is an Overgrown_colossusEntity, the particles use the block at the
-        // entity's position. Otherwise they use the getColor tint.
+        // When the caster is an Overgrown_colossusEntity, the particles use the block under the
+        // entity. Otherwise they use the getColor tint.
         if (casterEntity instanceof Overgrown_colossusEntity) {
             ispoisonous = true;
         }else{
             ispoisonous = false;
         }
-        BlockState block = this.m_9236_().m_8055_(this.m_20183_());
+        BlockState block = this.m_9236_().m_8055_(this.m_20183_().m_7495_());
         Blocks.f_256831_.m_49966_();
 
         if(ispoisonous){
