@@ -347,7 +347,7 @@ public class FallingSoulBladeEntity  extends IHurtingEntity {
             return 0.0F;
         } else {
             int progressTicks = this.lifeTicks - 2;
-            return progressTicks <= 0 ? 1.0F : 1.0F - ((float)progressTicks - pPartialTicks) / 20.0F;
+            return progressTicks <= 0 ? 1.0F : 1.0F - ((float)progressTicks + pPartialTicks) / 20.0F;
         }
     }
     /**
