@@ -57,6 +57,7 @@ public class LightningBoltEntity extends Entity {
         this.setCaster2(caster2);
         this.setDamage(setDamage);
         this.lifeTicks = life;
+        this.setLifeTicks(life);
         // yRot arrives in radians and is converted to degrees, so π/2 becomes 90.
         this.m_146922_(yRot * (180F / (float)Math.PI));
         this.m_6034_(x, y, z);
@@ -296,6 +297,7 @@ public class LightningBoltEntity extends Entity {
         // Only event 4 starts the client-side countdown, particles and animation.
         if (id == 4) {
             this.clientSideAttackStarted = true;
+            this.lifeTicks = (int) this.getLife();
         }
 
     }

@@ -45,8 +45,8 @@ public class PoisonousShockwave extends INoRendererEntity {
     private int warmupDelayTicks;
     private boolean sentSpikeEvent;
     /**
-     * lifeTicks is a plain field, not synced data, so server and client each count down their own
-     * copy.
+     * lifeTicks is a plain field that server and client each count down; the client starts its copy
+     * from the synced LIFE when event 4 arrives.
      */
     private int lifeTicks = 3;
     private boolean clientSideAttackStarted;
@@ -111,6 +111,7 @@ public class PoisonousShockwave extends INoRendererEntity {
 
     public void setLifeTicks(int input) {
         this.lifeTicks = input;
+        this.f_19804_.m_135381_(LIFE, input);
     }
 
     public int getLifeTicks() {
@@ -356,6 +357,7 @@ public class PoisonousShockwave extends INoRendererEntity {
         }
         if (id == 4) {
             this.clientSideAttackStarted = true;
+            this.lifeTicks = this.f_19804_.m_135370_(LIFE);
         }
     }
 
