@@ -271,7 +271,7 @@ public class SoulPillarEntity extends INoRendererEntity {
         // The caster is never hit, and the modulo check limits hits to every fifth tick of the
         // pillar's age.
         if (ImpactEntity.m_6084_() && !ImpactEntity.m_20147_() && ImpactEntity != owner && this.f_19797_ % 5 == 0) {
-            if(owner==null){
+            if(owner==null || owner instanceof Frostbitten_GolemEntity && !owner.m_7307_(ImpactEntity)){
                 DamageSource damageSource = new DamageSource((Holder) this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ModDamageTypes.GHOST),owner);
                 if(this.getCaster() instanceof Frostbitten_GolemEntity){
                     boolean hurt = ImpactEntity.m_6469_(damageSource, this.getDamage() + MathUtils.entityBasedHpDamage(ImpactEntity, 3.0f));
