@@ -116,7 +116,10 @@ public class FallingSoulBladeEntity  extends IHurtingEntity {
 
     @Override
     protected void m_7378_(CompoundTag compound) {
+        super.m_7378_(compound);
         this.warmupDelayTicks = compound.m_128451_("Warmup");
+        this.lifeTicks = compound.m_128451_("Life");
+        this.setRed(compound.m_128471_("Red"));
         if (compound.m_128403_("Owner")) {
             this.casterUuid = compound.m_128342_("Owner");
         }
@@ -125,7 +128,10 @@ public class FallingSoulBladeEntity  extends IHurtingEntity {
 
     @Override
     protected void m_7380_(CompoundTag compound) {
+        super.m_7380_(compound);
         compound.m_128405_("Warmup", this.warmupDelayTicks);
+        compound.m_128405_("Life", this.lifeTicks);
+        compound.m_128379_("Red", this.getRed());
         if (this.casterUuid != null) {
             compound.m_128362_("Owner", this.casterUuid);
         }

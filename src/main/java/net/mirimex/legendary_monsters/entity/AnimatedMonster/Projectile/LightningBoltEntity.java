@@ -114,9 +114,12 @@ public class LightningBoltEntity extends Entity {
     }
 
     protected void m_7378_(CompoundTag compound) {
-        // Only the UUIDs come back from the tag. The caster entity itself is looked up later by
-        // getCaster.
+        // The caster entity itself does not come back from the tag, only its UUID; it is looked
+        // up later by getCaster.
         this.warmupDelayTicks = compound.m_128451_("Warmup");
+        this.setDamage(compound.m_128457_("dmg"));
+        this.lifeTicks = compound.m_128451_("Life");
+        this.setLifeTicks(this.lifeTicks);
         if (compound.m_128403_("Owner")) {
             this.casterUuid = compound.m_128342_("Owner");
         }
@@ -131,6 +134,8 @@ public class LightningBoltEntity extends Entity {
             compound.m_128362_("Caster2", this.casterUuid2);
         }
         compound.m_128405_("Warmup", this.warmupDelayTicks);
+        compound.m_128350_("dmg", this.getDamage());
+        compound.m_128405_("Life", this.lifeTicks);
         if (this.casterUuid != null) {
             compound.m_128362_("Owner", this.casterUuid);
         }

@@ -164,18 +164,21 @@ public class PoisonousShockwave extends INoRendererEntity {
     @Override
     protected void m_7378_(CompoundTag compound) {
         this.warmupDelayTicks = compound.m_128451_("Warmup");
+        this.setDamage(compound.m_128457_("dmg"));
+        this.setRadius(compound.m_128457_("Radius"));
+        this.setLifeTicks(compound.m_128451_("Life"));
         if (compound.m_128403_("Owner")) {
             this.casterUuid = compound.m_128342_("Owner");
         }
 
     }
 
-    /**
-     * Only the warmup counter and the owner UUID are written to the tag.
-     */
     @Override
     protected void m_7380_(CompoundTag compound) {
         compound.m_128405_("Warmup", this.warmupDelayTicks);
+        compound.m_128350_("dmg", this.getDamage());
+        compound.m_128350_("Radius", this.getRadius());
+        compound.m_128405_("Life", this.lifeTicks);
         if (this.casterUuid != null) {
             compound.m_128362_("Owner", this.casterUuid);
         }

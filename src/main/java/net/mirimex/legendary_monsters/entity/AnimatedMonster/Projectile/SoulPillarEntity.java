@@ -139,9 +139,10 @@ public class SoulPillarEntity extends INoRendererEntity {
 
     @Override
     protected void m_7378_(CompoundTag compound) {
-        // Only warmup and owner are written, so lifeTicks, damage and colour go back to their
-        // defaults after a reload.
         this.warmupDelayTicks = compound.m_128451_("Warmup");
+        this.lifeTicks = compound.m_128451_("Life");
+        this.setDamage(compound.m_128457_("dmg"));
+        this.setRed(compound.m_128471_("Red"));
         if (compound.m_128403_("Owner")) {
             this.casterUuid = compound.m_128342_("Owner");
         }
@@ -150,6 +151,9 @@ public class SoulPillarEntity extends INoRendererEntity {
     @Override
     protected void m_7380_(CompoundTag compound) {
         compound.m_128405_("Warmup", this.warmupDelayTicks);
+        compound.m_128405_("Life", this.lifeTicks);
+        compound.m_128350_("dmg", this.getDamage());
+        compound.m_128379_("Red", this.getRed());
         if (this.casterUuid != null) {
             compound.m_128362_("Owner", this.casterUuid);
         }
