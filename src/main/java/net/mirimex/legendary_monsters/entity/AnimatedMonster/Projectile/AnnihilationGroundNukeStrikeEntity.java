@@ -110,6 +110,8 @@ public class AnnihilationGroundNukeStrikeEntity extends INoRendererEntity {
      */
     protected void m_7378_(CompoundTag compound) {
         this.warmupDelayTicks = compound.m_128451_("Warmup");
+        this.lifeTicks = compound.m_128451_("Life");
+        this.setDamage(compound.m_128457_("dmg"));
         if (compound.m_128403_("Owner")) {
             this.casterUuid = compound.m_128342_("Owner");
         }
@@ -118,6 +120,8 @@ public class AnnihilationGroundNukeStrikeEntity extends INoRendererEntity {
 
     protected void m_7380_(CompoundTag compound) {
         compound.m_128405_("Warmup", this.warmupDelayTicks);
+        compound.m_128405_("Life", this.lifeTicks);
+        compound.m_128350_("dmg", this.getDamage());
         if (this.casterUuid != null) {
             compound.m_128362_("Owner", this.casterUuid);
         }
