@@ -41,7 +41,7 @@ public abstract class Player extends LivingEntity {
         return Math.max(0.0F, Math.min(1.0F, (f_20922_ + partialTick) / (float) (20.0 / m_21133_(Attributes.f_22283_))));
     }
 
-    /** Melee: attack damage scaled by the charge; a landed hit on a living target runs the held item's hurtEnemy. */
+    /** Melee: attack damage scaled by the charge; a landed hit on a living target runs the held item's hurtEnemy. As Forge does, the charge is reset at the end, so hurtEnemy still reads it. */
     public void m_5706_(Entity target) {
         float charge = m_36403_(0.5F);
         float dmg = (float) m_21133_(Attributes.f_22281_) * (0.2F + charge * charge * 0.8F);
