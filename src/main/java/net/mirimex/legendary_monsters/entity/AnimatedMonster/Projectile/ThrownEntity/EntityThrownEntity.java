@@ -139,9 +139,9 @@ public class EntityThrownEntity extends ThrowableProjectile {
                     Vec3 vec3 = this.m_20184_();
                     double spawnX = this.m_20185_() + vec3.f_82479_ + vecX * 1.5;
                     double spawnZ = this.m_20189_() + vec3.f_82481_ + vecZ * 1.5;
-                    // When f_19862_ is set, the ring ignores yaw and uses a fixed 0 and 90 pair
-                    // instead.
-                    this.m_9236_().m_7106_(new Circle.RingData(this.f_19862_ ? 0.0F : yaw, this.f_19862_ ? 90.0F : 0.0F,30, 1.0F, 1.0F, 1.0F,1F ,  40.0f, false, Circle.EnumRingBehavior.GROW_THEN_SHRINK), spawnX, this.m_20186_()+1 , spawnZ , 0.0, 0.0, 0.0);
+                    // When f_19862_ is set, the ring ignores yaw and uses a fixed 0 and quarter-turn
+                    // pair instead.
+                    this.m_9236_().m_7106_(new Circle.RingData(this.f_19862_ ? 0.0F : yaw, this.f_19862_ ? (float) Math.PI / 2F : 0.0F,30, 1.0F, 1.0F, 1.0F,1F ,  40.0f, false, Circle.EnumRingBehavior.GROW_THEN_SHRINK), spawnX, this.m_20186_()+1 , spawnZ , 0.0, 0.0, 0.0);
                 }
             }
             // This runs every tick before super, so a riding player has m_20260_(false) re-applied
