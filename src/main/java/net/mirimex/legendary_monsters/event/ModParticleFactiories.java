@@ -47,7 +47,6 @@ import net.mirimex.legendary_monsters.Particle.custom.SoulSweepRedParticle;
 import net.mirimex.legendary_monsters.Particle.custom.TestTrail;
 import net.mirimex.legendary_monsters.Particle.custom.Tornado;
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -69,133 +68,130 @@ public class ModParticleFactiories {
     public static void registerParticleFactories(RegisterParticleProvidersEvent event)
     {
 
-        // The raw ParticleType cast drops the type argument, so the compiler does not check that
-        // the provider's options type matches the registered type; a mismatch would only show up
-        // at runtime when a particle of that type is made.
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.BEAM.get(), LightningBeam.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.BEAM.get(), LightningBeam.Provider::new);
 
         // TORNADO and TORNADO_FIRE share Tornado.Provider and the two lines differ only in the
         // type, so anything that sets them apart comes from the type itself, not from this
         // registration. The same holds for the SOULSTRIKE, GHOSTLY_SOUL, SOUL_EXPLOSION,
         // GROUNDSOUL and SOUL_SHOOT types and their _RED forms.
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.TORNADO.get(), Tornado.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.TORNADO.get(), Tornado.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.TORNADO_FIRE.get(), Tornado.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.TORNADO_FIRE.get(), Tornado.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.RING.get(), Circle.RingFactory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.RING.get(), Circle.RingFactory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.LB.get(), LightningBolt.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.LB.get(), LightningBolt.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.FLAME.get(), Flame.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.FLAME.get(), Flame.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.FLAME_STATIC.get(), Flame_Static.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.FLAME_STATIC.get(), Flame_Static.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.CHORUS_SMOKE.get(), ChorusSmoke.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.CHORUS_SMOKE.get(), ChorusSmoke.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.TELEPORT_EFFECT.get(), BlackHole.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.TELEPORT_EFFECT.get(), BlackHole.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOULSTRIKE.get(), SoulStrike.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOULSTRIKE.get(), SoulStrike.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOULSTRIKE_RED.get(), SoulStrike.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOULSTRIKE_RED.get(), SoulStrike.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.GHOSTLY_SOUL.get(), GhostlySoul.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.GHOSTLY_SOUL.get(), GhostlySoul.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.GHOSTLY_SOUL_RED.get(), GhostlySoul.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.GHOSTLY_SOUL_RED.get(), GhostlySoul.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.DIMENSIONAL_BOMB_EXPLOSION.get(), DimensionalBombExplosion.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.DIMENSIONAL_BOMB_EXPLOSION.get(), DimensionalBombExplosion.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.ANNIHILATION_FLAME_STRIKE.get(), AnnihilationFlame.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.ANNIHILATION_FLAME_STRIKE.get(), AnnihilationFlame.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.ANNIHILATION_SWEEP_PARTICLE.get(), AnnihilationSweepParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.ANNIHILATION_SWEEP_PARTICLE.get(), AnnihilationSweepParticle.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOUL_SWEEP.get(), SoulSweepParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOUL_SWEEP.get(), SoulSweepParticle.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.KNIGHTS_SWEEP.get(), KnightSweepParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.KNIGHTS_SWEEP.get(), KnightSweepParticle.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOUL_SWEEP_RED.get(), SoulSweepRedParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOUL_SWEEP_RED.get(), SoulSweepRedParticle.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.GIANT_ANNIHILATION_SWEEP_PARTICLE.get(), GiantAnnihilationSweepParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.GIANT_ANNIHILATION_SWEEP_PARTICLE.get(), GiantAnnihilationSweepParticle.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.BIG_ANNIHILATION_SWEEP.get(), BigAnnihilationSweepParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.BIG_ANNIHILATION_SWEEP.get(), BigAnnihilationSweepParticle.Provider::new);
 
         // BIG_ANNIHILATION_FLAME and BIG_ORANGE_FLAME share BigFlameParticle.Provider.
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.BIG_ANNIHILATION_FLAME.get(), BigFlameParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.BIG_ANNIHILATION_FLAME.get(), BigFlameParticle.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.BIG_ORANGE_FLAME.get(), BigFlameParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.BIG_ORANGE_FLAME.get(), BigFlameParticle.Provider::new);
 
         // SMALL_ANNIHILATION_FLAME and RED_SOUL_FLAME both use SmallGreenFlame.Provider, while
         // SMALL_SOUL_FIRE_FLAME further down uses its SmallFlameProvider.
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SMALL_ANNIHILATION_FLAME.get(), SmallGreenFlame.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SMALL_ANNIHILATION_FLAME.get(), SmallGreenFlame.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.RED_SOUL_FLAME.get(), SmallGreenFlame.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.RED_SOUL_FLAME.get(), SmallGreenFlame.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.ANNIHILATION_EXPLOSION.get(), AnnihilationExplosion.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.ANNIHILATION_EXPLOSION.get(), AnnihilationExplosion.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.DIMENSIONAL_EXPLOSION.get(), DimensionalExplosion.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.DIMENSIONAL_EXPLOSION.get(), DimensionalExplosion.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.ANNIHILATION_GEYSER.get(), AnnihilationGeyser.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.ANNIHILATION_GEYSER.get(), AnnihilationGeyser.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.ANNIHILATION_NUKE.get(), AnnihilatedNuke.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.ANNIHILATION_NUKE.get(), AnnihilatedNuke.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.LM_COSY_SMOKE.get(), ModCampfireSmoke.CosyProvider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.LM_COSY_SMOKE.get(), ModCampfireSmoke.CosyProvider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.GROUND_ANNIHILATION_NUKE.get(), GroundAnnihilatedNuke.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.GROUND_ANNIHILATION_NUKE.get(), GroundAnnihilatedNuke.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SHULKER_EXPLOSION.get(), ShulkerExplosion.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SHULKER_EXPLOSION.get(), ShulkerExplosion.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.PURPLE_SHULKER_EXPLOSION.get(), PurpleShulkerExplosion.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.PURPLE_SHULKER_EXPLOSION.get(), PurpleShulkerExplosion.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.ROAR.get(), Roar.RoarFactory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.ROAR.get(), Roar.RoarFactory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SHULKER_WIND.get(), ShulkerWindParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SHULKER_WIND.get(), ShulkerWindParticle.Provider::new);
 
         // registerSpecial takes a ready-made provider without a sprite set, so these trail
         // particles get no sprites from this registration and must draw without them. One
         // OrbFactory instance serves every particle of its type, so it must hold no per-particle
         // state.
-        event.registerSpecial((ParticleType) ModParticles.POWER_BOMB_TRAIL.get(), new AnnihilationBombTrail.OrbFactory());
+        event.registerSpecial(ModParticles.POWER_BOMB_TRAIL.get(), new AnnihilationBombTrail.OrbFactory());
 
-        event.registerSpecial((ParticleType)ModParticles.PHANTOM_DAGGER_TRAIL.get(), new PhantomDaggerTrail.OrbFactory());
+        event.registerSpecial(ModParticles.PHANTOM_DAGGER_TRAIL.get(), new PhantomDaggerTrail.OrbFactory());
 
-        event.registerSpecial((ParticleType)ModParticles.AIR_TRAIL.get(), new AirTrailParticle.OrbFactory());
+        event.registerSpecial(ModParticles.AIR_TRAIL.get(), new AirTrailParticle.OrbFactory());
 
         // SHULKER_CONFETTI sits among the registerSpecial calls but uses the constructor-reference
         // path like the other providers.
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SHULKER_CONFETTI.get(), ShulkerConfettiParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SHULKER_CONFETTI.get(), ShulkerConfettiParticle.Provider::new);
 
-        event.registerSpecial((ParticleType)ModParticles.MOVING_TRAIL.get(), new MovingTrailParticle.OrbFactory());
+        event.registerSpecial(ModParticles.MOVING_TRAIL.get(), new MovingTrailParticle.OrbFactory());
 
-        event.registerSpecial((ParticleType)ModParticles.TEST_TRAIL.get(), new TestTrail.OrbFactory());
+        event.registerSpecial(ModParticles.TEST_TRAIL.get(), new TestTrail.OrbFactory());
 
-        event.registerSpecial((ParticleType)ModParticles.LASER_BULLET_TRAIL.get(), new LaserBulletTrail.OrbFactory());
+        event.registerSpecial(ModParticles.LASER_BULLET_TRAIL.get(), new LaserBulletTrail.OrbFactory());
 
         // LIGHTNING goes through registerSpecial, unlike LB, which uses LightningBolt.Factory
         // through the constructor-reference path.
-        event.registerSpecial((ParticleType)ModParticles.LIGHTNING.get(), new LightningParticle.OrbFactory());
+        event.registerSpecial(ModParticles.LIGHTNING.get(), new LightningParticle.OrbFactory());
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.GROUNDSOUL.get(), GroundSoulParticle.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.GROUNDSOUL.get(), GroundSoulParticle.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOUL_PILLAR_EXPLOSION.get(), SoulPillarExplosion.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOUL_PILLAR_EXPLOSION.get(), SoulPillarExplosion.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.BEHEADED_KNIGHT_SWEEP.get(), BeheadedKnightSweepParticle.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.BEHEADED_KNIGHT_SWEEP.get(), BeheadedKnightSweepParticle.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOUL_EXPLOSION.get(), SoulExplosion.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOUL_EXPLOSION.get(), SoulExplosion.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOUL_EXPLOSION_RED.get(), SoulExplosion.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOUL_EXPLOSION_RED.get(), SoulExplosion.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.GROUNDSOUL_RED.get(), GroundSoulParticle.Factory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.GROUNDSOUL_RED.get(), GroundSoulParticle.Factory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOUL_SIGIL.get(), SoulSigil.RingFactory::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOUL_SIGIL.get(), SoulSigil.RingFactory::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOUL_SHOOT.get(), SoulShoot.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOUL_SHOOT.get(), SoulShoot.Provider::new);
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SOUL_SHOOT_RED.get(), SoulShoot.Provider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SOUL_SHOOT_RED.get(), SoulShoot.Provider::new);
 
         // DUST_FALLING is the only type passed to m_107381_, and it is given one
         // DustPillarProvider instance rather than a constructor reference.
-        Minecraft.m_91087_().f_91061_.m_107381_((ParticleType)ModParticles.DUST_FALLING.get(), new DustFallingParticle.DustPillarProvider());
+        Minecraft.m_91087_().f_91061_.m_107381_(ModParticles.DUST_FALLING.get(), new DustFallingParticle.DustPillarProvider());
 
-        Minecraft.m_91087_().f_91061_.m_107378_((ParticleType)ModParticles.SMALL_SOUL_FIRE_FLAME.get(), SmallGreenFlame.SmallFlameProvider::new);
+        Minecraft.m_91087_().f_91061_.m_107378_(ModParticles.SMALL_SOUL_FIRE_FLAME.get(), SmallGreenFlame.SmallFlameProvider::new);
     }
 
 
