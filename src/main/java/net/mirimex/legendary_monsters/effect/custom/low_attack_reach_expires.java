@@ -16,7 +16,7 @@ public class low_attack_reach_expires {
         if (entity == null)
             return;
             if (entity instanceof Player || entity instanceof ServerPlayer) {
-                ((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_((double) 3);
+                ((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(3);
 
         }
 

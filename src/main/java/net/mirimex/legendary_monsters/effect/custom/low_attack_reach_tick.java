@@ -17,7 +17,7 @@ public class low_attack_reach_tick {
         if (entity == null)
             return;
             if (entity instanceof Player || entity instanceof ServerPlayer) {
-                ((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_((double) 2);
+                ((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(2);
 
         }
 

@@ -19,7 +19,7 @@ public class FieryJawEventHandler {
             // effect.
             if (player.m_21205_().m_41720_() == ModItems.FIERY_JAW.get()) {
                 if (event.getEntity() instanceof LivingEntity) {
-                    LivingEntity target = (LivingEntity) event.getEntity();
+                    LivingEntity target = event.getEntity();
 
                     // On average, half of the qualifying hits pass 60 to the target.
                     if (Math.random() < 0.5) {

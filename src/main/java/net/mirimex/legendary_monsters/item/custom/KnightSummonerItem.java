@@ -42,7 +42,7 @@ public class KnightSummonerItem extends Item {
 			// The clicked block itself is used when its shape test passes. Otherwise the spawn
 			// goes one step out on the clicked face.
 			BlockPos spawnPos = (blockstate.m_60812_(level, blockpos)).m_83281_() ? blockpos : blockpos.m_121945_(direction);
-			EntityType<?> entitytype = (EntityType<?>) ModEntities.Knights_Armor.get();
+			EntityType<?> entitytype = ModEntities.Knights_Armor.get();
 			// The final flag is set only when the spawn was shifted upward off a top face.
 			Entity entity = entitytype.m_20592_(serverlevel, itemstack, context.m_43723_(), spawnPos, MobSpawnType.SPAWN_EGG, true, !blockpos.equals(spawnPos) && direction == Direction.UP);
 			// An owner is assigned only when a player is present and the spawned entity is an

@@ -92,7 +92,7 @@ public abstract class AbstractSoulCandleBlock extends Block {
 
         // A null player means every nearby player hears the sound, including the one who put the
         // candle out.
-        pLevel.m_5594_((Player)null, pPos, SoundEvents.f_144098_, SoundSource.BLOCKS, 1.0F, 1.0F);
+        pLevel.m_5594_(null, pPos, SoundEvents.f_144098_, SoundSource.BLOCKS, 1.0F, 1.0F);
         pLevel.m_142346_(pPlayer, GameEvent.f_157792_, pPos);
     }
 

@@ -206,7 +206,7 @@ public class FallingSoulBladeEntity  extends IHurtingEntity {
                     double velZ = this.f_19796_.m_188583_() * 0.07D;
                     this.m_9236_().m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, block), offsetX, offsetY, offsetZ, velX,velY, velZ);
                 }
-                this.m_9236_().m_7106_(new Circle.RingData((float) 0,(float)(Math.PI /2), 15, getRed() ? uR:0, getRed() ? uG:0.9f,getRed() ? uB:0.8f,  0.8f, 26f, false, Circle.EnumRingBehavior.GROW), this.m_20185_(), this.m_20186_() + 0.20000000298023224D, this.m_20189_(),0D,0D,0D);
+                this.m_9236_().m_7106_(new Circle.RingData(0F,(float)(Math.PI /2), 15, getRed() ? uR:0, getRed() ? uG:0.9f,getRed() ? uB:0.8f,  0.8f, 26f, false, Circle.EnumRingBehavior.GROW), this.m_20185_(), this.m_20186_() + 0.20000000298023224D, this.m_20189_(),0D,0D,0D);
             }
         }
 
@@ -283,13 +283,13 @@ public class FallingSoulBladeEntity  extends IHurtingEntity {
         if (ImpactEntity.m_6084_() && !ImpactEntity.m_20147_() && ImpactEntity != owner) {
             if (owner == null) {
                 DamageSource damageSource = new DamageSource(this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ModDamageTypes.GHOST), owner);
-                ImpactEntity.m_6469_(damageSource, (float) (this.getDamage()+ MathUtils.entityBasedHpDamage(ImpactEntity, 3.0F)));
+                ImpactEntity.m_6469_(damageSource, this.getDamage()+ MathUtils.entityBasedHpDamage(ImpactEntity, 3.0F));
             } else {
                 if (owner.m_7307_(ImpactEntity)) {
                     return;
                 }
                 DamageSource damageSource = new DamageSource(this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ModDamageTypes.GHOST), owner);
-                boolean hurt =  ImpactEntity.m_6469_(damageSource, (float) (this.getDamage()+ MathUtils.entityBasedHpDamage(ImpactEntity, 3.0F)));
+                boolean hurt =  ImpactEntity.m_6469_(damageSource, this.getDamage()+ MathUtils.entityBasedHpDamage(ImpactEntity, 3.0F));
                 if(hurt) {
                     owner.m_5634_(5);
                 }

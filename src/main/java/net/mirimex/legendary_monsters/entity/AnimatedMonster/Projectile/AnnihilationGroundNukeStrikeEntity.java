@@ -214,7 +214,7 @@ public class AnnihilationGroundNukeStrikeEntity extends INoRendererEntity {
                     // The knockback, effect and fire are applied only when the damage was actually
                     // taken.
                     if (flag) {
-                        ImpactEntity.m_5997_(0.0D, (double)1, 0.0D);
+                        ImpactEntity.m_5997_(0.0D, 1.0D, 0.0D);
                         EntityUtil.applyPlayerDeltaMovement(ImpactEntity);
                         TheObliteratorUtils.applyAnnihilationEffect(ImpactEntity, ModEffects.ANNIHILATION.get(),1,false);
                         ImpactEntity.m_20254_(5);
@@ -229,7 +229,7 @@ public class AnnihilationGroundNukeStrikeEntity extends INoRendererEntity {
                             float  bonusDamage= this.getCaster() instanceof Player ?  0f: MathUtils.entityBasedHpDamage(ImpactEntity, ModConfig.MOB_CONFIG.TheObliteratorPortalExplosionHPDamage.get());
                             boolean flag = ImpactEntity.m_6469_(damagesource, this.getDamage()+bonusDamage);
                             if (flag) {
-                                ImpactEntity.m_5997_(0.0D, (double)1, 0.0D);
+                                ImpactEntity.m_5997_(0.0D, 1.0D, 0.0D);
                                 EntityUtil.applyPlayerDeltaMovement(ImpactEntity);
                                 TheObliteratorUtils.applyAnnihilationEffect(ImpactEntity, ModEffects.ANNIHILATION.get(),1,false);
                                 ImpactEntity.m_20254_(5);

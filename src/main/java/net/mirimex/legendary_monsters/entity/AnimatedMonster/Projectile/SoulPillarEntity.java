@@ -16,10 +16,8 @@ import net.mirimex.legendary_monsters.util.BlockUtils;
 import net.mirimex.legendary_monsters.util.EntityUtil;
 import net.mirimex.legendary_monsters.util.MathUtils;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -29,9 +27,7 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -176,7 +172,7 @@ public class SoulPillarEntity extends INoRendererEntity {
         // Each side checks its own counter; on the client it reaches 19 on the first decrement
         // after event 4, because the client's lifeTicks starts at the default 20.
         if(this.lifeTicks==19&&!this.m_20067_()){
-            this.m_9236_().m_7785_(this.m_20185_(),this.m_20186_(),this.m_20189_(), (SoundEvent)ModSounds.SOUL_FLY.get(),this.m_5720_(),0.3F,1.25F,false);
+            this.m_9236_().m_7785_(this.m_20185_(),this.m_20186_(),this.m_20189_(), ModSounds.SOUL_FLY.get(),this.m_5720_(),0.3F,1.25F,false);
         }
         if (this.m_9236_().f_46443_) {
             // The client counts down only after event 4 arrives, so the burst below fires once.
@@ -247,7 +243,7 @@ public class SoulPillarEntity extends INoRendererEntity {
         // above that block's coordinate, plus additionalY.
         Vec3 vec3 = new Vec3(entity.m_20185_(), entity.m_20097_().m_123342_(), entity.m_20189_());
         BlockPos pos = BlockUtils.blockPosVec3(vec3);
-        BlockParticleOption blockParticle = new BlockParticleOption((ParticleType) ModParticles.DUST_FALLING.get(), level.m_8055_(pos));
+        BlockParticleOption blockParticle = new BlockParticleOption(ModParticles.DUST_FALLING.get(), level.m_8055_(pos));
 
         // In non-strict mode the count scales as power / 0.01 / 3, so power 1 gives 34 passes,
         // because i is compared as a double against about 33.3.
@@ -263,7 +259,7 @@ public class SoulPillarEntity extends INoRendererEntity {
 
     }
     public boolean isActivate() {
-        return (Boolean)this.f_19804_.m_135370_(ATTACK);
+        return this.f_19804_.m_135370_(ATTACK);
     }
 
     public void setActivate(boolean activate) {
@@ -276,13 +272,13 @@ public class SoulPillarEntity extends INoRendererEntity {
         // pillar's age.
         if (ImpactEntity.m_6084_() && !ImpactEntity.m_20147_() && ImpactEntity != owner && this.f_19797_ % 5 == 0) {
             if(owner==null || owner instanceof Frostbitten_GolemEntity && !owner.m_7307_(ImpactEntity)){
-                DamageSource damageSource = new DamageSource((Holder) this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ModDamageTypes.GHOST),owner);
+                DamageSource damageSource = new DamageSource(this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ModDamageTypes.GHOST),owner);
                 if(this.getCaster() instanceof Frostbitten_GolemEntity){
                     boolean hurt = ImpactEntity.m_6469_(damageSource, this.getDamage() + MathUtils.entityBasedHpDamage(ImpactEntity, 3.0f));
                     if(hurt){
-                        ImpactEntity.m_20334_(this.m_20184_().f_82479_, this.m_20184_().f_82480_ + (double) 0.85F, this.m_20184_().f_82481_);
+                        ImpactEntity.m_20334_(this.m_20184_().f_82479_, this.m_20184_().f_82480_ + 0.85F, this.m_20184_().f_82481_);
                         EntityUtil.applyPlayerDeltaMovement(ImpactEntity);
-                        EntityUtil.applyStackingEffect(ImpactEntity, (MobEffect) ModEffects.SOUL_FRACTURE.get(), 1, 4, MathUtils.toTicks(10f));
+                        EntityUtil.applyStackingEffect(ImpactEntity, ModEffects.SOUL_FRACTURE.get(), 1, 4, MathUtils.toTicks(10f));
                         this.caster.m_5634_(3F+MathUtils.entityBasedHpDamage(ImpactEntity,1));
                     };
                 }else {
@@ -294,14 +290,14 @@ public class SoulPillarEntity extends INoRendererEntity {
                     return;
                 }
 
-                DamageSource damageSource = new DamageSource((Holder) this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ModDamageTypes.GHOST), owner);
+                DamageSource damageSource = new DamageSource(this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ModDamageTypes.GHOST), owner);
                 boolean hurt = ImpactEntity.m_6469_(damageSource, this.getDamage());
                 if (hurt) {
-                    EntityUtil.applyStackingEffect(ImpactEntity, (MobEffect) ModEffects.SOUL_FRACTURE.get(), 1, 4, MathUtils.toTicks(10f));
+                    EntityUtil.applyStackingEffect(ImpactEntity, ModEffects.SOUL_FRACTURE.get(), 1, 4, MathUtils.toTicks(10f));
                     // The upward push is the pillar's own motion plus 0.85 on y;
                     // EntityUtil.applyPlayerDeltaMovement follows, so a player target also gets
                     // the new velocity.
-                    ImpactEntity.m_20334_(this.m_20184_().f_82479_, this.m_20184_().f_82480_ + (double)0.85F, this.m_20184_().f_82481_);
+                    ImpactEntity.m_20334_(this.m_20184_().f_82479_, this.m_20184_().f_82480_ + 0.85F, this.m_20184_().f_82481_);
                     EntityUtil.applyPlayerDeltaMovement(ImpactEntity);
                     // The caster gains 4 health for every target actually hurt.
                     this.caster.m_5634_(4F);

@@ -227,7 +227,7 @@ public class SpikebugEntity extends Monster implements IForgeEntity {
         super.onAddedToWorld();
         // The multiplier is read from config each time the entity is added, so a changed value
         // applies only to later additions.
-        EntityUtil.applyHealthMultiplier(this,  (double)ModConfig.MOB_CONFIG.SpikyBugHealthMutliplier.get());
+        EntityUtil.applyHealthMultiplier(this,  ModConfig.MOB_CONFIG.SpikyBugHealthMutliplier.get());
 
     }
 

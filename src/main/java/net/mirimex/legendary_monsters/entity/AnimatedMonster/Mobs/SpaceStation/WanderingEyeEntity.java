@@ -168,7 +168,7 @@ public class WanderingEyeEntity extends AbstractFlameborn {
             ) {
                 boolean flag = entityHit.m_6469_(
                         this.m_269291_().m_269333_(this),
-                        (float) (damage * (double) ModConfig.MOB_CONFIG.WanderingEyeDamageMutliplier.get()));
+                        (float) (damage * ModConfig.MOB_CONFIG.WanderingEyeDamageMutliplier.get()));
                 // The sound plays only when the hit was accepted.
                 if (flag) {
                     this.m_5496_(soundEvent, 1.0F, pitch);
@@ -201,7 +201,7 @@ public class WanderingEyeEntity extends AbstractFlameborn {
 
     @Override
     public void onAddedToWorld() {
-        EntityUtil.applyHealthMultiplier(this, (double) ModConfig.MOB_CONFIG.WanderingEyeHealthMultiplier.get());
+        EntityUtil.applyHealthMultiplier(this, ModConfig.MOB_CONFIG.WanderingEyeHealthMultiplier.get());
     }
     public AnimationState idleAnimationState = new AnimationState();
     public AnimationState RollAnimationState = new AnimationState();

@@ -115,7 +115,7 @@ public class EntityThrownEntity extends ThrowableProjectile {
              // With the arc of 360 passed from m_6532_, half the arc is 180, so every relative
              // angle passes the angle test.
              if ((entityHitDistance <= range && entityRelativeAngle <= arc / 2.0F && entityRelativeAngle >= -(arc / 2.0F) || entityRelativeAngle >= 360.0F - arc / 2.0F || entityRelativeAngle <= -360.0F + arc / 2.0F) && !this.m_7307_(entityHit)  && !(entityHit instanceof Shulker_MimicEntity) && this.m_19749_() != null && this.m_19749_() instanceof LivingEntity livingEntity) {
-                 entityHit.m_20334_(m_20184_().f_82479_, (double)0.3f, m_20184_().f_82481_);
+                 entityHit.m_20334_(m_20184_().f_82479_, 0.3f, m_20184_().f_82481_);
                  float m = entityHit.m_21233_()* 0.01F;
                  entityHit.m_6469_(ModDamageTypes.causeGravityDamage(livingEntity,livingEntity), damage);
              }

@@ -143,7 +143,7 @@ public class AmbushSwapGoal extends Goal {
                 double spawnZ = this.entity.m_5448_().m_20189_() + Math.sin(angleOnCircle) * 8.5;
                 int standingOnY = Mth.m_14107_(this.entity.m_20186_());
                 float targetY = (float) (this.entity.target().m_20186_() + (double) (this.entity.target().m_20206_() * 0.3333333333333333));
-                double minY = (double) standingOnY;
+                double minY = standingOnY;
                 double maxY = this.entity.m_5448_().m_20186_() + 1;
 
 
@@ -208,7 +208,7 @@ public class AmbushSwapGoal extends Goal {
             double perimeter = 3.0 * side;
 
             int standingOnY = Mth.m_14107_(this.entity.m_20186_());
-            double minY = (double) standingOnY;
+            double minY = standingOnY;
             double maxY = this.entity.m_5448_().m_20186_() + 1;
 
             float destX = (float) Cx;
@@ -282,7 +282,7 @@ public class AmbushSwapGoal extends Goal {
             double spawnZ = target.m_20189_() + Math.sin(angle) * radius;
             // Clones get a vertical range from the boss's floored Y up to one block above the
             // target's Y.
-            double spawnY = (double) Mth.m_14107_(this.entity.m_20186_());
+            double spawnY = Mth.m_14107_(this.entity.m_20186_());
             double maxY = target.m_20186_() + 1.0;
 
             double dx = target.m_20185_() - spawnX;
