@@ -7,5 +7,5 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 public class Blocks {
     public static final Block f_50016_ = new Block(Properties.m_284310_().m_60910_());
     public static final Block f_49992_ = new Block(Properties.m_284310_()), f_50075_ = new Block(Properties.m_284310_()),
-            f_50453_ = new Block(Properties.m_284310_()), f_256831_ = new Block(Properties.m_284310_());
+            f_50453_ = new Block(Properties.m_284310_());
 }

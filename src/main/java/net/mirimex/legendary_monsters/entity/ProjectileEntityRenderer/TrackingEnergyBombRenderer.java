@@ -35,7 +35,6 @@ public class TrackingEnergyBombRenderer extends EntityRenderer<TrackingBombEntit
         // Every pose change below is undone by the matching pop, so nothing leaks into later
         // renders.
         pMatrixStack.m_85836_();
-        float timer = pEntity.controlledAnim.getTimer();
         VertexConsumer innerConsumer = pBuffer.m_6299_(LMRenderTypes.getGlowEyes(m_5478_(pEntity)));
         // Age plus partial ticks smooths the spin between game ticks. The angle is set once and
         // reused by both passes.

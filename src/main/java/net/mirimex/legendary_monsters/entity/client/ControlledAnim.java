@@ -19,10 +19,6 @@ public class ControlledAnim {
         if (timer > 0) timer--;
     }
 
-    public int getTimer() {
-        return timer;
-    }
-
     /** Share of the duration reached: 0 at the start, 1 at the end. */
     public float getAnimationFraction() {
         return (float) timer / duration;

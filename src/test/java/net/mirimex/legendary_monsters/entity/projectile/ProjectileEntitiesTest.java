@@ -143,7 +143,7 @@ class ProjectileEntitiesTest extends ModTest {
         tick(level, 17);
         assertNotNull(annihilated.m_21124_(ModEffects.ANNIHILATION.get()));
         assertTrue(tracked.m_21223_() < 20F);
-        assertEquals(10, tracker.controlledAnim.getTimer());
+        assertEquals(1F, tracker.controlledAnim.getAnimationFraction());
         assertTrue(ball.m_213877_() && tracker.m_213877_());
     }
 }

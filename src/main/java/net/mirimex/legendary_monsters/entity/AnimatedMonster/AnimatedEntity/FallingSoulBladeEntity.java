@@ -328,8 +328,7 @@ public class FallingSoulBladeEntity  extends IHurtingEntity {
         Random random = new Random();
 
         // Gives a value from -180 to 1, since the upper bound is exclusive.
-        int randomValue = random.nextInt(-180, 2);
-        this.randomRot = randomValue;
+        this.randomRot = random.nextInt(-180, 2);
         for(int i = 0; i < 10; i++)
         {
             BlockState block = this.m_9236_().m_8055_(this.m_20183_().m_7495_());

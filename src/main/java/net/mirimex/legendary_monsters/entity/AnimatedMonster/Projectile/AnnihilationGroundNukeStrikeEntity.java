@@ -1,6 +1,5 @@
 package net.mirimex.legendary_monsters.entity.AnimatedMonster.Projectile;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
@@ -160,10 +159,7 @@ public class AnnihilationGroundNukeStrikeEntity extends INoRendererEntity {
                         // Every living entity in the bounding box is tried on each of those ticks.
                         // Whether a repeat hit lands depends on the target accepting the damage.
                         List<LivingEntity> entities = this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_());
-                        Iterator iterator = entities.iterator();
-
-                        while(iterator.hasNext()) {
-                            LivingEntity livingentity = (LivingEntity)iterator.next();
+                        for (LivingEntity livingentity : entities) {
                             this.damage(livingentity);
                         }
                     }
@@ -210,10 +206,10 @@ public class AnnihilationGroundNukeStrikeEntity extends INoRendererEntity {
                     // With no caster, the bonus is 3% of the target's max health, so 200 max
                     // health adds 6 damage.
                     float bonusDamage = ImpactEntity.m_21233_() * 0.03f;
-                    boolean flag = ImpactEntity.m_6469_(damagesource, this.getDamage()+bonusDamage);
+                    boolean hurt = ImpactEntity.m_6469_(damagesource, this.getDamage()+bonusDamage);
                     // The knockback, effect and fire are applied only when the damage was actually
                     // taken.
-                    if (flag) {
+                    if (hurt) {
                         ImpactEntity.m_5997_(0.0D, 1.0D, 0.0D);
                         EntityUtil.applyPlayerDeltaMovement(ImpactEntity);
                         TheObliteratorUtils.applyAnnihilationEffect(ImpactEntity, ModEffects.ANNIHILATION.get(),1,false);
@@ -227,8 +223,8 @@ public class AnnihilationGroundNukeStrikeEntity extends INoRendererEntity {
                             // Player casters get no health-based bonus; other casters scale it
                             // with the configured portal explosion value.
                             float  bonusDamage= this.getCaster() instanceof Player ?  0f: MathUtils.entityBasedHpDamage(ImpactEntity, ModConfig.MOB_CONFIG.TheObliteratorPortalExplosionHPDamage.get());
-                            boolean flag = ImpactEntity.m_6469_(damagesource, this.getDamage()+bonusDamage);
-                            if (flag) {
+                            boolean hurt = ImpactEntity.m_6469_(damagesource, this.getDamage()+bonusDamage);
+                            if (hurt) {
                                 ImpactEntity.m_5997_(0.0D, 1.0D, 0.0D);
                                 EntityUtil.applyPlayerDeltaMovement(ImpactEntity);
                                 TheObliteratorUtils.applyAnnihilationEffect(ImpactEntity, ModEffects.ANNIHILATION.get(),1,false);

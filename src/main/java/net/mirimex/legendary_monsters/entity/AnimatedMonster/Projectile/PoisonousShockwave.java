@@ -31,7 +31,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -207,7 +206,6 @@ public class PoisonousShockwave extends INoRendererEntity {
             ispoisonous = false;
         }
         BlockState block = this.m_9236_().m_8055_(this.m_20183_().m_7495_());
-        Blocks.f_256831_.m_49966_();
 
         if(ispoisonous){
             for (int i = 0; i < 20; i++) {

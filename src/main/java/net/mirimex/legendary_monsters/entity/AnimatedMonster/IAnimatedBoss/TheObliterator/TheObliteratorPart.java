@@ -62,8 +62,6 @@ public class TheObliteratorPart extends PartEntity<TheObliteratorEntity> {
 
     @Override
     public boolean m_6469_(DamageSource pSource, float pAmount) {
-        Entity entity = pSource.m_7639_();
-
         return !this.m_6673_(pSource) && this.parentMob.m_6469_(pSource, pAmount);
     }
 

@@ -166,11 +166,11 @@ public class WanderingEyeEntity extends AbstractFlameborn {
                     && !(entityHit instanceof TheObliteratorEntity)
                     && entityHit != this
             ) {
-                boolean flag = entityHit.m_6469_(
+                boolean hurt = entityHit.m_6469_(
                         this.m_269291_().m_269333_(this),
                         (float) (damage * ModConfig.MOB_CONFIG.WanderingEyeDamageMutliplier.get()));
                 // The sound plays only when the hit was accepted.
-                if (flag) {
+                if (hurt) {
                     this.m_5496_(soundEvent, 1.0F, pitch);
                 }
 

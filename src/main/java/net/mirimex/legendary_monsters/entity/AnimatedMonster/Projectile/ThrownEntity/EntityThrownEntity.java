@@ -116,7 +116,6 @@ public class EntityThrownEntity extends ThrowableProjectile {
              // angle passes the angle test.
              if ((entityHitDistance <= range && entityRelativeAngle <= arc / 2.0F && entityRelativeAngle >= -(arc / 2.0F) || entityRelativeAngle >= 360.0F - arc / 2.0F || entityRelativeAngle <= -360.0F + arc / 2.0F) && !this.m_7307_(entityHit)  && !(entityHit instanceof Shulker_MimicEntity) && this.m_19749_() != null && this.m_19749_() instanceof LivingEntity livingEntity) {
                  entityHit.m_20334_(m_20184_().f_82479_, 0.3f, m_20184_().f_82481_);
-                 float m = entityHit.m_21233_()* 0.01F;
                  entityHit.m_6469_(ModDamageTypes.causeGravityDamage(livingEntity,livingEntity), damage);
              }
          }
@@ -129,8 +128,6 @@ public class EntityThrownEntity extends ThrowableProjectile {
                 this.m_9236_().m_7106_(this.getTrailParticle(), this.m_20185_(), this.m_20186_() + 0.5, this.m_20189_(), 0.0, 0.0, 0.0);
                 if (this.f_19797_ % 3 == 0) {
                     float yaw = (float) Math.toRadians((-this.m_146908_())+180);
-                    float yaw2 = (float) Math.toRadians((-this.m_146908_())+90);
-                    float pitch = (float) Math.toRadians((-this.m_146909_())+180);
                     // Example: yaw 0 gives theta π/2, so vecX is 0 and vecZ is 1. The ring sits
                     // 1.5 blocks along +Z, plus one tick of motion.
                     double theta = (this.m_146908_() * (Math.PI / 180)) + (Math.PI / 2);
@@ -167,11 +164,10 @@ public class EntityThrownEntity extends ThrowableProjectile {
         super.m_5790_(pResult);
         if (!this.m_9236_().f_46443_) {
             Entity entity = pResult.m_82443_();
-            Entity entity1 = this.m_19749_();
-            if (entity1 instanceof LivingEntity livingentity) {
+            if (this.m_19749_() instanceof LivingEntity livingentity) {
                 // The hit damage is the synced DAMAGE value given at construction.
-                boolean flag = entity.m_6469_(this.m_269291_().m_269333_(livingentity), this.getDamage());
-                if (flag) {
+                boolean hurt = entity.m_6469_(this.m_269291_().m_269333_(livingentity), this.getDamage());
+                if (hurt) {
                     if (entity.m_6084_()) {
                         this.m_19970_(livingentity, entity);
                     }
@@ -187,8 +183,6 @@ public class EntityThrownEntity extends ThrowableProjectile {
             this.f_19797_ = 0;
         } else if (pId == 1) {
             this.m_9236_().m_7106_(this.getTrailParticle(), this.m_20185_(), this.m_20186_() + 0.5, this.m_20189_(), 0.0, 0.0, 0.0);
-            float yaw = (float) Math.toRadians((-this.m_146908_())+0);
-            float pitch = (float) Math.toRadians((-this.m_20185_())+0);
             double theta = (this.m_146908_() * (Math.PI / 180)) + (Math.PI / 2);
             double vecX = Math.cos(theta);
             double vecZ = Math.sin(theta);

@@ -142,7 +142,6 @@ public class AmbushSwapGoal extends Goal {
                 double spawnX = this.entity.m_5448_().m_20185_() + Math.cos(angleOnCircle) * 8.5;
                 double spawnZ = this.entity.m_5448_().m_20189_() + Math.sin(angleOnCircle) * 8.5;
                 int standingOnY = Mth.m_14107_(this.entity.m_20186_());
-                float targetY = (float) (this.entity.target().m_20186_() + (double) (this.entity.target().m_20206_() * 0.3333333333333333));
                 double minY = standingOnY;
                 double maxY = this.entity.m_5448_().m_20186_() + 1;
 
