@@ -153,13 +153,13 @@ public class MonstrousAnchorItem extends SwordItem implements IForgeItem {
     @Override
     public void m_5551_(ItemStack itemstack, Level world, LivingEntity entityLiving, int timeLeft) {
         if (entityLiving instanceof Player player) {
-            // This counts down from the 72000 returned below. For example, a timeLeft of 71980
-            // gives 20, which passes the 15 threshold.
-            int i = this.m_8105_(itemstack) - timeLeft;
+            // timeLeft counts down from the 72000 returned by m_8105_. For example, a timeLeft of
+            // 71980 gives 20, which passes the 15 threshold.
+            int useDuration = this.m_8105_(itemstack) - timeLeft;
             Level level = player.m_9236_();
             BlockPos blockPos = player.m_20097_();
             Vec3 pos = blockPos.m_252807_();
-            if (i >= 15) {
+            if (useDuration >= 15) {
                 // The shake sits before the cooldown check, so it plays on every long enough
                 // release, even while the slam is cooling down.
                 CameraShakeEntity.cameraShake(player.m_9236_(), player.m_20182_(), 10, 0.3f, 0, 15);

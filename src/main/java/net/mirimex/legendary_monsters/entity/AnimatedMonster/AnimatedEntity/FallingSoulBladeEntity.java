@@ -56,8 +56,8 @@ public class FallingSoulBladeEntity  extends IHurtingEntity {
         return this.f_19804_.m_135370_(IS_RED);
     }
 
-    public void setRed(boolean damage) {
-        this.f_19804_.m_135381_(IS_RED, damage);
+    public void setRed(boolean red) {
+        this.f_19804_.m_135381_(IS_RED, red);
     }
 
 

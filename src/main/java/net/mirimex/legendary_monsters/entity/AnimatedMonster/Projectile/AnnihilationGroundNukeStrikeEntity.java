@@ -104,8 +104,8 @@ public class AnnihilationGroundNukeStrikeEntity extends INoRendererEntity {
             }
 
     /**
-     * Only the warmup and the owner are persisted. The lifetime and the damage fall back to their
-     * defaults.
+     * The warmup, lifetime, damage and owner's UUID are persisted; getCaster finds the owner again
+     * by that UUID.
      */
     protected void m_7378_(CompoundTag compound) {
         this.warmupDelayTicks = compound.m_128451_("Warmup");

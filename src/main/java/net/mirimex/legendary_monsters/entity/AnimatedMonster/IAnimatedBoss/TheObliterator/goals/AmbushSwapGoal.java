@@ -133,7 +133,7 @@ public class AmbushSwapGoal extends Goal {
         }
 
         // TP Wave I
-        if (attackTicks == 32 && this.entity.m_5448_() != null) {
+        if (attackTicks == tp1 && this.entity.m_5448_() != null) {
             int randomOffset = this.entity.m_217043_().m_188503_(3);
             int bonusClones = this.entity.m_217043_().m_188503_(2);
             int clonesAmount = 10 + bonusClones; // 10-11
