@@ -1,5 +1,6 @@
 package net.mirimex.legendary_monsters.Particle;
 
+import net.mirimex.legendary_monsters.LegendaryMonsters;
 import net.mirimex.legendary_monsters.Particle.custom.Circle;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleType;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 /** The mod's particle types: simple ones, RING carrying Circle.RingData, DUST_FALLING carrying a block state. */
 public class ModParticles {
-    public static final DeferredRegister<ParticleType<?>> PARTICLE_TYPES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "legendary_monsters");
+    public static final DeferredRegister<ParticleType<?>> PARTICLE_TYPES = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, LegendaryMonsters.MODID);
 
     public static final RegistryObject<SimpleParticleType> AIR_TRAIL = simple("air_trail");
     public static final RegistryObject<SimpleParticleType> ANNIHILATION_EXPLOSION = simple("annihilation_explosion");

@@ -34,12 +34,12 @@ public class Circle extends ModParticle {
     @Override
     public float m_5902_(float partialTicks) {
         float t = Math.min((this.f_107224_ + partialTicks) / this.f_107225_, 1.0F);
-        float k = switch (this.data.behavior) {
+        float fraction = switch (this.data.behavior) {
             case GROW -> t;
             case SHRINK -> 1.0F - t;
             case GROW_THEN_SHRINK -> t < 0.5F ? 2.0F * t : 2.0F - 2.0F * t;
         };
-        return this.f_107663_ * k;
+        return this.f_107663_ * fraction;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package net.mirimex.legendary_monsters.entity.client;
 
+import net.mirimex.legendary_monsters.LegendaryMonsters;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.resources.ResourceLocation;
 
@@ -26,6 +27,6 @@ public class ModModelLayers {
     public static final ModelLayerLocation WANDERING_EYE = layer("wandering_eye");
 
     private static ModelLayerLocation layer(String name) {
-        return new ModelLayerLocation(new ResourceLocation("legendary_monsters", name), "main");
+        return new ModelLayerLocation(new ResourceLocation(LegendaryMonsters.MODID, name), "main");
     }
 }

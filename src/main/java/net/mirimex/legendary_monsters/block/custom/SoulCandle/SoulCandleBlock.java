@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-// A single soul candle: one flame above the block's centre; starts unlit.
+// A single soul candle: one flame at the block's centre; starts unlit.
 public class SoulCandleBlock extends AbstractSoulCandleBlock {
     private static final List<Vec3> FLAME = List.of(new Vec3(0.5D, 0.5D, 0.5D));
 
