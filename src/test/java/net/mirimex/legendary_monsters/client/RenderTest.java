@@ -91,7 +91,7 @@ class RenderTest extends ModTest {
     }
 
     @Test
-    void newlyCoveredEntitiesDrawAndTheChoruslingSwingsOnlyWhileAttacking() {
+    void knightAndBladeDrawTheShakeDoesNotAndTheChoruslingSwingsOnlyWhileAttacking() {
         ClientLevel level = new ClientLevel();
         Rec knight = draw(spawn(level, ModEntities.Knights_Armor.get(), 0, 64, 0));
         assertTrue(knight.vertices > 0 && knight.texture(0).endsWith("/knights_armor.png"));
@@ -198,8 +198,9 @@ class RenderTest extends ModTest {
         level.m_7731_(east, ModBlocks.SWINGING_AXE.get().m_49966_().m_61124_(SwingingAxeBlock.DIRECTION, Direction.EAST), 3);
         level.m_7731_(BlockPos.f_121853_, ModBlocks.TELEPORT_MACHINE.get().m_49966_(), 3);
         assertEquals(24, drawBlock(level, BlockPos.f_121853_).vertices);
-        // The blade starts 60 degrees out across the axe's facing turned clockwise (2.23 blocks from
-        // the pivot's x or z) and is near -60 degrees after 38 ticks.
+        // The blade starts 60 degrees out across the axe's facing turned clockwise (its centre 1.73
+        // blocks out from the pivot, at 2.23 on the block's x or z) and is near -60 degrees after 38
+        // ticks.
         assertTrue(drawBlock(level, north).max(0) > 2 && drawBlock(level, east).max(2) > 2);
         tick(level, 38);
         assertTrue(drawBlock(level, north).max(0) < 1 && drawBlock(level, east).max(2) < 1);

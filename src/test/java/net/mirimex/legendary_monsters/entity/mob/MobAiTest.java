@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.mirimex.legendary_monsters.ModTest;
 import net.mirimex.legendary_monsters.config.ModConfig;
+import net.mirimex.legendary_monsters.damagetype.ModDamageTypes;
 import net.mirimex.legendary_monsters.effect.ModEffects;
 import net.mirimex.legendary_monsters.entity.ModEntities;
 import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.AncientStronghold.SpikebugEntity;
@@ -13,7 +14,6 @@ import net.mirimex.legendary_monsters.entity.AnimatedMonster.Mobs.SpaceStation.W
 import net.mirimex.legendary_monsters.item.ModItems;
 import net.mirimex.legendary_monsters.sound.ModSounds;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 
 class MobAiTest extends ModTest {
     private DamageSource refusedType() {
-        return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268671_));
+        return ModDamageTypes.source(level, DamageTypes.f_268671_);
     }
 
     private <T extends Mob> T still(EntityType<T> type, double x, double z) {
