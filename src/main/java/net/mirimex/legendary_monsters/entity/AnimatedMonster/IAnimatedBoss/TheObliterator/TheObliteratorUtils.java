@@ -45,8 +45,8 @@ public class TheObliteratorUtils {
 
         AttributeInstance attributeInstance = entity.m_21051_(Attributes.f_22284_);
         if (attributeInstance != null && attributeInstance.m_22135_() > opArmorLevel) {
-            double getAttributeLevel = attributeInstance.m_22135_();
-            double difference = getAttributeLevel - opArmorLevel;
+            double armorLevel = attributeInstance.m_22135_();
+            double difference = armorLevel - opArmorLevel;
             double nerfP = difference * 0.075;
 
             // Armor above 20 scales the damage up, except during these attack states
