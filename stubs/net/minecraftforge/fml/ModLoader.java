@@ -69,8 +69,8 @@ public final class ModLoader {
         if (dist == Dist.CLIENT && !client) {
             client = true;
             for (Item item : ForgeRegistries.ITEMS) item.initializeClient(item::setRenderPropertiesInternal);
-            for (String e : List.of("EntityRenderersEvent$RegisterLayerDefinitions", "EntityRenderersEvent$RegisterRenderers", "RegisterParticleProvidersEvent"))
-                modBus.post((Event) call(() -> Class.forName("net.minecraftforge.client.event." + e).getDeclaredConstructor().newInstance()));
+            for (String event : List.of("EntityRenderersEvent$RegisterLayerDefinitions", "EntityRenderersEvent$RegisterRenderers", "RegisterParticleProvidersEvent"))
+                modBus.post((Event) call(() -> Class.forName("net.minecraftforge.client.event." + event).getDeclaredConstructor().newInstance()));
         }
     }
 

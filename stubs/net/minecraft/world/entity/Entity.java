@@ -116,8 +116,8 @@ public abstract class Entity implements IForgeEntity {
     public void m_146922_(float r) { yRot = r; }
     public void m_146926_(float r) { xRot = r; }
     public Vec3 m_20154_() {
-        float p = xRot * (float) Math.PI / 180F, y = -yRot * (float) Math.PI / 180F;
-        return new Vec3(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+        float pitch = xRot * (float) Math.PI / 180F, yaw = -yRot * (float) Math.PI / 180F;
+        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
     public Vec3 m_20184_() { return motion; }

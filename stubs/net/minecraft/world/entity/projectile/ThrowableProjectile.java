@@ -51,10 +51,10 @@ public abstract class ThrowableProjectile extends Projectile {
     }
 
     /** Where the segment first enters the box (the start if it starts inside), or null. */
-    private static Vec3 clip(AABB b, Vec3 a, Vec3 c) {
+    private static Vec3 clip(AABB box, Vec3 from, Vec3 to) {
         double t0 = 0, t1 = 1;
-        double[] s = {a.f_82479_, a.f_82480_, a.f_82481_}, d = {c.f_82479_ - a.f_82479_, c.f_82480_ - a.f_82480_, c.f_82481_ - a.f_82481_};
-        double[] lo = {b.f_82288_, b.f_82289_, b.f_82290_}, hi = {b.f_82291_, b.f_82292_, b.f_82293_};
+        double[] s = {from.f_82479_, from.f_82480_, from.f_82481_}, d = {to.f_82479_ - from.f_82479_, to.f_82480_ - from.f_82480_, to.f_82481_ - from.f_82481_};
+        double[] lo = {box.f_82288_, box.f_82289_, box.f_82290_}, hi = {box.f_82291_, box.f_82292_, box.f_82293_};
         for (int i = 0; i < 3; i++) {
             if (Math.abs(d[i]) < 1.0E-9) { if (s[i] < lo[i] || s[i] > hi[i]) return null; continue; }
             double u = (lo[i] - s[i]) / d[i], v = (hi[i] - s[i]) / d[i];
